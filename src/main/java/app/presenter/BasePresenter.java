@@ -1,0 +1,50 @@
+package app.presenter;
+
+import android.content.Context;
+
+import l.a.t.b;
+
+/**
+ * Holds one view and a container of subscriptions that detach disposes all at once.
+ */
+public abstract class BasePresenter<T extends BasePresenter.PresenterView> {
+    public T view;
+    public l.a.t.a disposables = new l.a.t.a();
+    public Context context;
+
+    public interface PresenterView {
+    }
+
+    public BasePresenter(Context context) {
+        this.context = context;
+    }
+
+    public void setView(T view) {
+        this.view = view;
+    }
+
+    public T getView() {
+        return view;
+    }
+
+    /**
+     * Disposal comes before setView(null), which keeps callbacks from reaching a view that has
+     * already been cleared.
+     */
+    public void detach() {
+        disposeAll();
+        setView(null);
+    }
+
+    public void addDisposable(b disposable) {
+        this.disposables.b(disposable);
+    }
+
+    public final void disposeAll() {
+        // The container is disposed only if it has not been disposed already, so calling detach
+        // twice does nothing more.
+        if (!this.disposables.f()) {
+            this.disposables.e();
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.timeline;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.text.metal.effect.R;
+
+import app.common.util.AppUtils;
+
+import editor.free.ephoto.vn.ephoto.ui.activity.ImageSaveActivity;
+import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
+
+import g.h.b.b.f0;
+import g.h.b.b.k;
+import g.h.b.b.u0.n_2;
+
+import java.io.File;
+
+public class MediaPreviewDialog extends DialogFragment {
+    public PhotoView photoView;
+    public EphotoImageView gifView;
+    public RelativeLayout backgroundView;
+    public String imagePath;
+    public j.a.a.a.a cornerHelper;
+    public PlayerView playerView;
+    public RelativeLayout videoContainer;
+    public f0 player;
+
+    public static MediaPreviewDialog newInstance(String image) {
+        MediaPreviewDialog dialog = new MediaPreviewDialog();
+        Bundle bundle = new Bundle();
+        bundle.putString("image", image);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        hideViews();
+        if (AppUtils.isGif(imagePath)) {
+            File file = new File(imagePath);
+            gifView.loadImageWithAspectRatio(Uri.fromFile(file));
+            gifView.setVisibility(View.VISIBLE);
+        } else if (AppUtils.isMp4(imagePath)) {
+            // 1. Create a default TrackSelector
+            g.h.b.b.s0.a.a_2 bandwidthMeter = new g.h.b.b.s0.a.a_2();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(bandwidthMeter);
+
+            // 2. Create the player
+            player = k.a(getContext(), trackSelector);
+            playerView.setPlayer(player);
+            videoContainer.setVisibility(View.VISIBLE);
+            playerView.c();
+            playerView.setOnClickListener(view -> {
+            });
+
+            String userAgent = g.h.b.b.v0.f0.a(getContext(), getString(com.wang.avi.R.string.app_name));
+
+            // Produces DataSource instances through which media data is loaded.
+            n_2 dataSourceFactory = new n_2(getContext(), userAgent);
+            // This is the MediaSource representing the media to be played.
+            g.h.b.b.q0.s_2 videoSource = new g.h.b.b.q0.s_2.d_2(dataSourceFactory)
+                    .a(Uri.parse("https://media.example/videos/sample.mp4"));
+
+            new g.h.b.b.q0.u(videoSource);
+            // Prepare the player with the source.
+            player.a(videoSource);
+            player.c(true);
+        } else {
+            RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap().load(imagePath).format(DecodeFormat.PREFER_ARGB_8888);
+            builder.into(new BitmapImageViewTarget(photoView) {
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    super.onResourceReady(resource, transition);
+                }
+            });
+            photoView.setVisibility(View.VISIBLE);
+        }
+        cornerHelper.a(backgroundView);
+        backgroundView.setOnClickListener(v -> {
+            this.dismiss();
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            imagePath = bundle.getString("image");
+        }
+        cornerHelper = new j.a.a.a.a(getActivity());
+        cornerHelper.a(8);
+        cornerHelper.a(8.0f);
+        cornerHelper.c(true);
+        cornerHelper.d(true);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+        final Window window = dialog.getWindow();
+        if (window != null) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.image_save_result_detail, container, false);
+        photoView = rootView.findViewById(R.id.imageView);
+        gifView = rootView.findViewById(R.id.gifView);
+        backgroundView = rootView.findViewById(R.id.background);
+        playerView = rootView.findViewById(R.id.videoPlayer);
+        videoContainer = rootView.findViewById(R.id.layoutVideoPlayer);
+        rootView.findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveImage();
+            }
+        });
+        rootView.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareImage();
+            }
+        });
+        rootView.findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MediaPreviewDialog.this.dismiss();
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cornerHelper.e();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null)
+            getDialog().setDismissMessage(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        cornerHelper.f();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            player.e();
+            player.g();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        cornerHelper.b(getRetainInstance());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+        }
+    }
+
+    public void saveImage() {
+        if (getActivity() instanceof ImageSaveActivity) {
+            ((ImageSaveActivity) getActivity()).onSave();
+        }
+    }
+
+    public void shareImage() {
+        if (getActivity() instanceof ImageSaveActivity) {
+            ((ImageSaveActivity) getActivity()).onClickShare();
+        }
+    }
+
+    public final void hideViews() {
+        photoView.setVisibility(View.INVISIBLE);
+        gifView.setVisibility(View.INVISIBLE);
+        videoContainer.setVisibility(View.INVISIBLE);
+    }
+}

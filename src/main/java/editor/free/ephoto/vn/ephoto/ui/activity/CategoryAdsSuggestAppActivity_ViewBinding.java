@@ -1,0 +1,53 @@
+package editor.free.ephoto.vn.ephoto.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.text.metal.effect.R;
+
+import f.b.b;
+import f.b.c_2;
+
+/**
+ * Binds the activity's views and click handlers by resource id; each lookup carries a label naming
+ * the field or method it serves.
+ */
+public class CategoryAdsSuggestAppActivity_ViewBinding implements Unbinder {
+  public CategoryAdsSuggestAppActivity_ViewBinding(CategoryAdsSuggestAppActivity target) {
+    // Binds against the window's decor view, so the content layout must already be set when this
+    // runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CategoryAdsSuggestAppActivity_ViewBinding(final CategoryAdsSuggestAppActivity target,
+                                                   View source) {
+    target.iv_thumbnail = c_2.b(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
+    target.iv_background = c_2.b(source, R.id.ivBackground, "field 'iv_background'", ImageView.class);
+    target.layout_background = c_2.b(source, R.id.layoutBackground, "field 'layout_background'", RelativeLayout.class);
+    target.tv_title = c_2.b(source, R.id.title, "field 'tv_title'", TextView.class);
+
+    View v = null;
+    // One local view is reused for each click target because only the listener needs it after
+    // lookup.
+    v = c_2.a(source, R.id.btnGoPro, "method 'goPro'");
+    v.setOnClickListener(new b() {
+      @Override public void a(View p0) { target.goPro(); }
+    });
+
+    v = c_2.a(source, R.id.btnSkip, "method 'skip'");
+    v.setOnClickListener(new b() {
+      @Override public void a(View p0) { target.skip(); }
+    });
+  }
+
+  /**
+   * Listeners stay on the views, so they live as long as the view tree.
+   */
+  @Override public void unbind() {
+    // No references are kept, so there is nothing to clear.
+  }
+}

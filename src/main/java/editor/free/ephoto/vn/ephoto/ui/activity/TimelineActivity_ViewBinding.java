@@ -1,0 +1,33 @@
+package editor.free.ephoto.vn.ephoto.ui.activity;
+
+import android.view.View;
+
+import com.text.metal.effect.R;
+
+import f.b.b;
+import f.b.c_2;
+
+/**
+ * Connects the search action view to onSearch on top of the bindings of the drawer base class.
+ */
+public class TimelineActivity_ViewBinding extends BaseDrawerActivity_ViewBinding {
+
+    public TimelineActivity_ViewBinding(TimelineActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public TimelineActivity_ViewBinding(final TimelineActivity target, View source) {
+        super(target, source);
+        View view;
+
+        // The description string is used only in the error when the actionSearch view is missing
+        // from the layout.
+        view = c_2.a(source, R.id.actionSearch, "method 'onSearch'");
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onSearch();
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package editor.free.ephoto.vn.ephoto.ui.widget;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.text.metal.effect.R;
+
+import f.b.c_2;
+
+public class MenuItemView_ViewBinding implements Unbinder {
+    public MenuItemView_ViewBinding(MenuItemView menuItemView) {
+        this(menuItemView, menuItemView);
+    }
+
+    /**
+     * Binds the text, root and icon from menu_item; bind() uses all three.
+     */
+    public MenuItemView_ViewBinding(MenuItemView menuItemView, View view) {
+        menuItemView.mTextView = c_2.b(view, R.id.textView, "field 'mTextView'", TextView.class);
+        menuItemView.mRootView = c_2.a(view, R.id.rootView, "field 'mRootView'");
+        menuItemView.mImageView = c_2.b(view, R.id.imageView, "field 'mImageView'", ImageView.class);
+    }
+
+}

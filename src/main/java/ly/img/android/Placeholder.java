@@ -1,0 +1,7 @@
+package ly.img.android;
+
+/**
+ * Holds no members.
+ */
+public class Placeholder {
+}
