@@ -1,6 +1,6 @@
 package logging
 
-import p.c0.i.h_2
+import okhttp3.internal.platform.Platform
 
 interface LogSink {
     fun log(priority: Int, tag: String, message: String?)
@@ -12,8 +12,8 @@ interface LogSink {
                 message: String?
             ) {
                 // The tag is not forwarded, and a null message is sent as the text "null".
-                h_2.c.b()
-                    .a(message.toString(), priority, null)
+                Platform.get()
+                    .log(message.toString(), priority, null)
             }
         }
     }

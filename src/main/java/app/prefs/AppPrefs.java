@@ -12,8 +12,8 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.RecentPhotoEntity;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.ThemeEntity;
 
-import g.h.e.d_2;
-import g.h.e.s.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.common.util.Logger2;
 
@@ -213,12 +213,12 @@ public class AppPrefs {
         String data = preferences.getString(TAG_THEME, "");
         // Returns null when no theme has been stored.
         if (TextUtils.isEmpty(data)) return null;
-        return new d_2().a(data, ThemeEntity.class);
+        return new Gson().fromJson(data, ThemeEntity.class);
     }
 
     public void setTheme(ThemeEntity theme) {
         try {
-            String data = new d_2().a(theme, ThemeEntity.class);
+            String data = new Gson().toJson(theme, ThemeEntity.class);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(TAG_THEME, data);
             editor.apply();
@@ -249,8 +249,8 @@ public class AppPrefs {
     public ArrayList<StickerCatItem> getStickerList() {
         // Defaults to an empty JSON array so parsing an unset key yields an empty list.
         String data = preferences.getString(TAG_STICKER_LIST, "[]");
-        return new d_2().a(data, new a<List<StickerCatItem>>() {
-        }.b());
+        return new Gson().fromJson(data, new TypeToken<List<StickerCatItem>>() {
+        }.getType());
     }
 
     public void addSticker(StickerCatItem item) {
@@ -274,8 +274,8 @@ public class AppPrefs {
     }
 
     public final void saveStickerList(ArrayList<StickerCatItem> db) {
-        String data = new d_2().a(db, new a<List<StickerCatItem>>() {
-        }.b());
+        String data = new Gson().toJson(db, new TypeToken<List<StickerCatItem>>() {
+        }.getType());
         Logger2.logDebug("SamplePrefs", "data: " + data);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(TAG_STICKER_LIST, data);
@@ -300,12 +300,12 @@ public class AppPrefs {
     public AdvertiseModel getAdvertise() {
         // Defaults to an empty JSON object, so an unset key yields a model with default fields.
         String data = preferences.getString(TAG_ADVER, "{}");
-        return new d_2().a(data, AdvertiseModel.class);
+        return new Gson().fromJson(data, AdvertiseModel.class);
     }
 
     public void setAdvertise(AdvertiseModel item) {
         final SharedPreferences.Editor editor = preferences.edit();
-        String dataAver = new d_2().a(item);
+        String dataAver = new Gson().toJson(item);
         Logger2.logVerbose("SamplePrefs", "dataAver: " + dataAver);
         editor.putString(TAG_ADVER, dataAver);
         editor.apply();
@@ -316,12 +316,13 @@ public class AppPrefs {
     private final static String RECENT_PHOTO_ENTITY = "RECENT_PHOTO_ENTITY";
 
     public ArrayList<RecentPhotoEntity> getRecentPhotos() {
-        // An empty or unparsable stored value yields an empty list from the catch; a null parse
-        // result is handled in addRecentPhoto.
+        // An empty stored value parses to null and an unparsable one throws; both yield an empty
+        // list.
         String value = getRecentPhotoJson();
         try {
-            return new d_2().a(value, new a<List<RecentPhotoEntity>>() {
-            }.b());
+            ArrayList<RecentPhotoEntity> rs = new Gson().fromJson(value, new TypeToken<List<RecentPhotoEntity>>() {
+            }.getType());
+            return rs == null ? new ArrayList<RecentPhotoEntity>() : rs;
         } catch (Exception e) {
             return new ArrayList<>();
         }
@@ -352,8 +353,8 @@ public class AppPrefs {
         }
 
         data.add(photo);
-        String newData = new d_2().a(data, new a<List<RecentPhotoEntity>>() {
-        }.b());
+        String newData = new Gson().toJson(data, new TypeToken<List<RecentPhotoEntity>>() {
+        }.getType());
         setRecentPhotoJson(newData);
     }
 
@@ -398,8 +399,8 @@ public class AppPrefs {
         ArrayList<EffectItem> db = getFavoriteEffects();
         // No duplicate check; removeFavoriteEffect removes only one occurrence.
         db.add(item);
-        String data = new d_2().a(db, new a<List<EffectItem>>() {
-        }.b());
+        String data = new Gson().toJson(db, new TypeToken<List<EffectItem>>() {
+        }.getType());
         setFavoriteEffectJson(data);
     }
 
@@ -407,16 +408,16 @@ public class AppPrefs {
         if (item == null) return;
         ArrayList<EffectItem> db = getFavoriteEffects();
         db.remove(item);
-        String data = new d_2().a(db, new a<List<EffectItem>>() {
-        }.b());
+        String data = new Gson().toJson(db, new TypeToken<List<EffectItem>>() {
+        }.getType());
         setFavoriteEffectJson(data);
     }
 
     public ArrayList<EffectItem> getFavoriteEffects() {
         String value = getFavoriteEffectJson();
         try {
-            ArrayList<EffectItem> rs = new d_2().a(value, new a<List<EffectItem>>() {
-            }.b());
+            ArrayList<EffectItem> rs = new Gson().fromJson(value, new TypeToken<List<EffectItem>>() {
+            }.getType());
             // A null parse result, as for an empty stored string, becomes an empty list.
             return rs == null ? new ArrayList<EffectItem>() : rs;
         } catch (Exception e) {

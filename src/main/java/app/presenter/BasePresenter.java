@@ -2,14 +2,15 @@ package app.presenter;
 
 import android.content.Context;
 
-import l.a.t.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one view and a container of subscriptions that detach disposes all at once.
  */
 public abstract class BasePresenter<T extends BasePresenter.PresenterView> {
     public T view;
-    public l.a.t.a disposables = new l.a.t.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public Context context;
 
     public interface PresenterView {
@@ -36,15 +37,15 @@ public abstract class BasePresenter<T extends BasePresenter.PresenterView> {
         setView(null);
     }
 
-    public void addDisposable(b disposable) {
-        this.disposables.b(disposable);
+    public void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     public final void disposeAll() {
         // The container is disposed only if it has not been disposed already, so calling detach
         // twice does nothing more.
-        if (!this.disposables.f()) {
-            this.disposables.e();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
     }
 }

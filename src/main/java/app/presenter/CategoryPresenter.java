@@ -17,7 +17,8 @@ import app.util.crash.ErrorReporter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CategoryPresenter extends BasePresenter<CategoryPresenter.CategoryView> {
 
@@ -36,11 +37,11 @@ public class CategoryPresenter extends BasePresenter<CategoryPresenter.CategoryV
         showPlaceholders();
 
         addDisposable(AppClient.getClient(context)
-                .a(GetListCategory.class)
+                .create(GetListCategory.class)
                 .listCategory()
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(categoryData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map(categoryData -> {
                     ArrayList<CategoryItem> categoryManagerItems = new ArrayList<>(Arrays.asList(categoryData.getCategory_list()));
 
                     // Add photo editor into category list
@@ -61,11 +62,11 @@ public class CategoryPresenter extends BasePresenter<CategoryPresenter.CategoryV
 
                     return categoryManagerItems;
                 })
-                .a(categoryManagerItems -> {
+                .subscribe(categoryManagerItems -> {
                     getView().showCategories(categoryManagerItems);
                 }, throwable -> {
                     Logger2.logDebug(tag, "ex: " + throwable.getMessage());
-                    ErrorReporter.Companion.report(throwable);
+                    ErrorReporter.Companion.reportException(throwable);
                     // On failure an empty list replaces the placeholders rather than leaving them
                     // on screen.
                     getView().showCategories(new ArrayList<>());

@@ -13,7 +13,8 @@ import app.util.crash.ErrorReporter;
 
 import java.util.ArrayList;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class EffectListPresenter extends BasePresenter<EffectListPresenter.EffectListView> {
 
@@ -32,12 +33,12 @@ public class EffectListPresenter extends BasePresenter<EffectListPresenter.Effec
 
     public void loadEffects(String categoryId, int pageIndex) {
         addDisposable(AppClient.getClient(context)
-                .a(GetListEffect.class)
+                .create(GetListEffect.class)
                 .getListEffects(categoryId + "", String.valueOf(pageIndex))
-                .b(b.b())
-                .a(2L)
-                .a(l.a.s.b.a.a())
-                .a(effectData -> {
+                .subscribeOn(Schedulers.io())
+                .retry(2L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(effectData -> {
                     getView().showEffects(effectData, pageIndex);
                 }, throwable -> {
                     // The message is prefixed with the presenter tag while the original stack
@@ -48,18 +49,18 @@ public class EffectListPresenter extends BasePresenter<EffectListPresenter.Effec
                     Throwable newEx = new Throwable(msg);
                     newEx.setStackTrace(throwable.getStackTrace());
 
-                    ErrorReporter.Companion.report(newEx);
+                    ErrorReporter.Companion.reportException(newEx);
                 }));
     }
 
     public void loadEffectsFromOtherApps(String categoryId, int pageIndex) {
         addDisposable(AppClient.getClient(context)
-                .a(GetListEffect.class)
+                .create(GetListEffect.class)
                 .getListEffectOtherApps(categoryId + "", String.valueOf(pageIndex))
-                .b(b.b())
-                .a(2L)
-                .a(l.a.s.b.a.a())
-                .a(effectData -> {
+                .subscribeOn(Schedulers.io())
+                .retry(2L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(effectData -> {
                     // The client info from this response is stored app-wide before the effects are
                     // displayed.
                     MainApplication.setClient(effectData.getClient());
@@ -69,7 +70,7 @@ public class EffectListPresenter extends BasePresenter<EffectListPresenter.Effec
                     String msg = tag + " " + msgEx;
                     Throwable newEx = new Throwable(msg);
                     newEx.setStackTrace(throwable.getStackTrace());
-                    ErrorReporter.Companion.report(newEx);
+                    ErrorReporter.Companion.reportException(newEx);
                     // Unlike loadEffects, this failure is also shown to the user, including the
                     // raw exception message.
                     Toast.makeText(context, "Something went wrong !! " + throwable.getMessage(), Toast.LENGTH_SHORT).show();

@@ -13,7 +13,8 @@ import app.util.crash.ErrorReporter;
 
 import java.util.ArrayList;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads event effects for a category and shows them on the view.
@@ -32,11 +33,11 @@ public class EventEffectPresenter extends BasePresenter<EventEffectPresenter.Eve
     }
 
     public void loadEventEffects(int category_id) {
-        addDisposable(AppClient.getClient(context).a(GetListEffect.class).getListEventEffect(String.valueOf(category_id))
-                .b(b.b())
-                .a(2L)
-                .a(l.a.s.b.a.a())
-                .a(effectData -> {
+        addDisposable(AppClient.getClient(context).create(GetListEffect.class).getListEventEffect(String.valueOf(category_id))
+                .subscribeOn(Schedulers.io())
+                .retry(2L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(effectData -> {
                     MainApplication.setClient(effectData.getClient());
                     // category_id is passed as the listSize argument.
                     getView().showEffects(effectData, category_id);
@@ -45,7 +46,7 @@ public class EventEffectPresenter extends BasePresenter<EventEffectPresenter.Eve
                     cause = tag + " " + cause;
                     Throwable exception = new Throwable(cause);
                     exception.setStackTrace(throwable.getStackTrace());
-                    ErrorReporter.Companion.logException(exception);
+                    ErrorReporter.Companion.reportException(exception);
                     Logger2.logDebug(tag, "ex: " + throwable.getMessage());
                 }));
     }

@@ -31,10 +31,11 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-import l.a.h_2;
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import p.z;
+import okhttp3.ResponseBody;
 
 /**
  * Drives one effect: uploads each picture input in turn, runs face detection where a picture asks
@@ -117,7 +118,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
             startTimeout();
             uploadNext();
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
     }
 
@@ -143,7 +144,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
                 Logger2.logDebug(tag, "text: " + textInputItem.getValue());
             }
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
 
         ArrayList<String> listRatio = new ArrayList<>();
@@ -152,16 +153,16 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
                 listRatio.add(ratioInputItem.getInputOptionItemChosen().getKey());
             }
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
 
         addDisposable(AppClient.getClient(context, MainApplication.getServerDomain())
-                .a(CreateImage.class)
+                .create(CreateImage.class)
                 .uploadImageV3(effectDetail.getId(), listTexts, listPictures, listRatio, AppUtils.getScreenSize(AppUtils.getActivity(context))[0] + "", faceUrls)
-                .b(b.b())
-                .a(l.a.s.b.a.a())
-                .a(5L)
-                .a(uploadImageEntity -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(5L)
+                .subscribe(uploadImageEntity -> {
                     try {
                         imageUrl = uploadImageEntity.getImage();
                         getView().showResultImage(imageUrl);
@@ -170,7 +171,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
                         downloadResult(imageUrl);
                     } catch (Exception e) {
                         getView().showError();
-                        ErrorReporter.Companion.report(e);
+                        ErrorReporter.Companion.reportException(e);
                     }
                 }, throwable -> {
                     getView().showError();
@@ -192,10 +193,10 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
 
         // Fires showTimeout once after the delay unless the disposable is cleared first; nothing
         // here cancels it on success.
-        addDisposable(h_2.c(timeout, TimeUnit.MILLISECONDS)
-                .a(l.a.s.b.a.a())
-                .b(l.a.s.b.a.a())
-                .b(aLong -> getView().showTimeout()));
+        addDisposable(Observable.timer(timeout, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> getView().showTimeout()));
     }
 
     /**
@@ -236,12 +237,12 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
         String myAttachmentString = Base64.encodeToString(bytes, Base64.DEFAULT);
 
         addDisposable(AppClient.getClient(context, MainApplication.getServerDomain())
-                .a(UploadImageToServer.class)
+                .create(UploadImageToServer.class)
                 .uploadImageV2(myAttachmentString)
-                .b(b.b())
-                .a(l.a.s.b.a.a())
-                .a(5L)
-                .a(uploadImageBaseResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(5L)
+                .subscribe(uploadImageBaseResponse -> {
                     try {
                         if (uploadImageBaseResponse.isSuccess()) {
                             pictures.get(index).setImageEphotoUrl(uploadImageBaseResponse.getImage());
@@ -261,7 +262,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
                             getView().showUploadError();
                         }
                     } catch (Exception e) {
-                        ErrorReporter.Companion.report(e);
+                        ErrorReporter.Companion.reportException(e);
                         getView().showUploadError();
                     }
                 }, throwable -> {
@@ -273,11 +274,11 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
         getView().showDownloadProgress();
 
         addDisposable(AppClient.getClient(context, MainApplication.getServerDomain())
-                .a(DownloadImageClient.class)
+                .create(DownloadImageClient.class)
                 .downloadFile(url)
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(responseBodyResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(responseBodyResponse -> {
                     String path = saveResponseToFile(responseBodyResponse, AppUtils.getFileExtension(url));
                     if (!TextUtils.isEmpty(path)) {
                         getView().showSampleImage(path);
@@ -316,7 +317,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
         // receive results that arrive after it is set.
         FaceDetectorProcessor mFaceDetectorProcessor = new FaceDetectorProcessor(context, faceIndex);
         mFaceDetectorProcessor.process(bm, null);
-        mFaceDetectorProcessor.setOnResultListener(filePath -> {
+        mFaceDetectorProcessor.setResultListener(filePath -> {
             faceUrls.add(filePath);
             uploadNext();
         });
@@ -326,7 +327,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
      * Writes the body to a millisecond-named file in the cache directory, and returns its path or
      * "" on failure. An empty path makes downloadResult show the download error.
      */
-    public final String saveResponseToFile(z body, String ext) {
+    public final String saveResponseToFile(ResponseBody body, String ext) {
         try {
             String path = context.getCacheDir().getAbsolutePath();
             File appDir = new File(path + "/EphotoTextEffect/SampleImage");
@@ -341,7 +342,7 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
 
             try {
                 byte[] fileReader = new byte[4096];
-                inputStream = body.a();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(file);
 
                 while (true) {

@@ -11,7 +11,7 @@ import editor.free.ephoto.vn.ephoto.ui.model.network.AppClient;
 import editor.free.ephoto.vn.ephoto.ui.model.network.AppService;
 import editor.free.ephoto.vn.ephoto.ui.model.network.GetAdverClient;
 
-import g.h.b.c.a.m_2;
+import com.google.android.gms.ads.MobileAds;
 
 import ads.AdCache;
 import app.ad.manager.AdvertiseSelector;
@@ -23,10 +23,12 @@ import app.util.crash.ErrorReporter;
 
 import java.util.concurrent.TimeUnit;
 
-import l.a.h_2;
-import l.a.j_2;
-import l.a.v.d_2;
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the start screen: theme, launch counter, country code, ad config and timed navigation.
@@ -56,10 +58,10 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
     }
 
     public void loadTheme() {
-        addDisposable(h_2.a(() -> AppPrefs.getInstance(context).getTheme())
-            .b(b.b())
-            .a(l.a.s.b.a.a())
-            .a(themeEntity -> {
+        addDisposable(Observable.fromCallable(() -> AppPrefs.getInstance(context).getTheme())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(themeEntity -> {
                 getView().showTheme(themeEntity);
             }, throwable -> {
                 // If reading the theme fails, showTheme(null) is called, so the view must handle a
@@ -72,48 +74,48 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
     }
 
     public void loadCounter() {
-        // Emits the stored counter once and then completes.
-        addDisposable(h_2.a((j_2<Integer>) (emitter -> {
-            emitter.a(AppPrefs.getInstance(context).getCounter());
-            emitter.a();
-        })).b(b.b())
-            .a(l.a.s.b.a.a())
-            .b(counter -> {
+        // Counts this launch, emits the new count once and then completes.
+        addDisposable(Observable.create((ObservableOnSubscribe<Integer>) (emitter -> {
+            emitter.onNext(AppPrefs.getInstance(context).incrementOpenAppCount());
+            emitter.onComplete();
+        })).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(counter -> {
                 getView().showCounter(counter);
             }));
     }
 
     public void delayedNavigate() {
         // Calls onAdClosed after 3 seconds on the main thread. Disposing before then cancels it.
-        addDisposable(h_2.c(3L, TimeUnit.SECONDS)
-            .a(l.a.s.b.a.a())
-            .a(time -> {
+        addDisposable(Observable.timer(3L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(time -> {
                 getView().onAdClosed();
-            }, ErrorReporter.Companion::logException));
+            }, ErrorReporter.Companion::reportException));
     }
 
     public void delayedNavigateLong() {
         // Longer 8-second fallback that moves on to the next screen.
-        addDisposable(h_2.c(8L, TimeUnit.SECONDS)
-            .a(l.a.s.b.a.a())
-            .a(second -> {
+        addDisposable(Observable.timer(8L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(second -> {
                 getView().navigateToNext();
-            }, ErrorReporter.Companion::logException));
+            }, ErrorReporter.Companion::reportException));
     }
 
     public final void fetchCountryCode() {
         Logger2.logDebug(tag, "fetchDataCountryCode");
-        addDisposable(AppClient.getClient(context).a(AppService.class)
+        addDisposable(AppClient.getClient(context).create(AppService.class)
                 .getLocation()
-                .b(b.b())
-                .a(location -> {
+                .subscribeOn(Schedulers.io())
+                .map(location -> {
                     // The location is stored in prefs on the background thread before it is handed
                     // to the main thread.
                     AppPrefs.getInstance(context).setLocation(location.getLocation());
                     return location;
                 })
-                .a(l.a.s.b.a.a())
-                .b(location -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(location -> {
                     String countryCode = location.getLocation();
                     Logger2.logDebug(tag, "setCountryCode: " + countryCode);
                     MainApplication.setCountryCode(countryCode);
@@ -122,13 +124,13 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
     public void getCountryCode() {
         Logger2.logDebug(tag, "getDataCountryCode");
-        addDisposable(h_2.a(() -> {
+        addDisposable(Observable.fromCallable(() -> {
             String countryCode = AppPrefs.getInstance(context).getCountryCode();
             return countryCode;
         })
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .b(countryCode -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(countryCode -> {
                     // An empty or missing cached code triggers a network fetch. Otherwise the
                     // cached value is used without a request.
                     if (TextUtils.isEmpty(countryCode)) {
@@ -141,43 +143,43 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
     }
 
     public void loadAdvertise() {
-        addDisposable(AppClient.getClient(context).a(GetAdverClient.class)
+        addDisposable(AppClient.getClient(context).create(GetAdverClient.class)
             .getAdvertise()
-            .a(2L)
-            .b(b.b())
-            .a((d_2<l.a.t.b>) disposable -> {
+            .retry(2L)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> {
                 AdvertiseModel pref = AppPrefs.getInstance(context).getAdvertise();
-                m_2.a(context, pref.getApp_id());
+                MobileAds.initialize(context, pref.getApp_id());
                 MainApplication.setCachedAdvertise(pref);
             })
-            .b(b.b())
-            .a(ads -> {
+            .subscribeOn(Schedulers.io())
+            .map(ads -> {
                 MainApplication.setAdvertise(ads);
-                AdvertiseItem advertiseInterstitial = AdvertiseSelector.getInstance().getInterstitialAdvertise();
+                AdvertiseItem advertiseInterstitial = AdvertiseSelector.getInstance().getFullStartAppAd();
                 getView().showAdvertiseInterstitial(advertiseInterstitial);
-                AdvertiseItem advertiseBanner = AdvertiseSelector.getInstance().getBannerAdvertise();
+                AdvertiseItem advertiseBanner = AdvertiseSelector.getInstance().getBannerAd();
                 getView().showAdvertiseBanner(advertiseBanner);
                 // The return value only lets the chain continue; nothing uses it.
                 return "";
             })
-            .a(result -> {
+            .map(result -> {
                 // The call's result is discarded.
                 AdCache.getInstance();
                 return true;
             })
-            .a(l.a.s.b.a.a())
-            .a(() -> getView().navigateToHome())
-            .a(result -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete(() -> getView().navigateToHome())
+            .subscribe(result -> {
                 // Do nothing
             }, throwable -> {
                 // A failure is logged to analytics as well as reported.
                 AnalyticsLogger.logAdCannotLoadInInit(context, throwable.getMessage());
-                ErrorReporter.Companion.logException(throwable);
+                ErrorReporter.Companion.reportException(throwable);
             }));
     }
 
     public void initAnalytics() {
-        FcmManager.companion.fetchToken(token -> {
+        FcmManager.Companion.fetchToken(token -> {
             // Do nothing
         });
     }

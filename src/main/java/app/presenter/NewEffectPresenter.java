@@ -12,7 +12,8 @@ import app.util.crash.ErrorReporter;
 
 import java.util.ArrayList;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads new effects for a category. The request passes an empty string as its first argument.
@@ -31,11 +32,11 @@ public class NewEffectPresenter extends BasePresenter<NewEffectPresenter.NewEffe
     }
 
     public void loadNewEffects(int category_id) {
-        addDisposable(AppClient.getClient(context).a(GetListEffect.class).listNewEffect("", String.valueOf(category_id))
-                .b(b.b())
-                .a(2L)
-                .a(l.a.s.b.a.a())
-                .a(effectData -> {
+        addDisposable(AppClient.getClient(context).create(GetListEffect.class).listNewEffect("", String.valueOf(category_id))
+                .subscribeOn(Schedulers.io())
+                .retry(2L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(effectData -> {
                     MainApplication.setClient(effectData.getClient());
                     // category_id is passed as the listSize argument.
                     getView().showEffects(effectData, category_id);
@@ -44,7 +45,7 @@ public class NewEffectPresenter extends BasePresenter<NewEffectPresenter.NewEffe
                     cause = tag + " " + cause;
                     Throwable exception = new Throwable(cause);
                     exception.setStackTrace(throwable.getStackTrace());
-                    ErrorReporter.Companion.logException(exception);
+                    ErrorReporter.Companion.reportException(exception);
                 }));
     }
 

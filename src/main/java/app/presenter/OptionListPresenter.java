@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OptionListPresenter extends BasePresenter<OptionListPresenter.OptionListView> {
 
@@ -31,23 +32,23 @@ public class OptionListPresenter extends BasePresenter<OptionListPresenter.Optio
     }
 
     public void loadOptions(String app_id, String homo_id, String category_id) {
-        addDisposable(AppClient.getClient(context).a(AppService.class).getOptionList(app_id, homo_id, category_id)
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(response -> {
+        addDisposable(AppClient.getClient(context).create(AppService.class).getOptionList(app_id, homo_id, category_id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
                     RatioInputOptionItem[] array = response.getOption_list();
                     // The array is copied into an ArrayList because the view interface takes an
                     // ArrayList.
                     ArrayList<RatioInputOptionItem> options = new ArrayList<>(Arrays.asList(array));
                     return options;
                 })
-                .b(b.b())
-                .a(options -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(options -> {
                     getView().showOptions(options);
                 }, throwable -> {
                     // Errors are reported and logged only; the view is not told, so it keeps
                     // whatever it showed before.
-                    ErrorReporter.Companion.logException(throwable);
+                    ErrorReporter.Companion.reportException(throwable);
                     Logger2.logDebug(tag, "ex: " + throwable.getMessage());
                 }));
     }
@@ -55,17 +56,17 @@ public class OptionListPresenter extends BasePresenter<OptionListPresenter.Optio
     public void searchOptions(String app_id, String homo_id, String key) {
         // Each call starts its own request with a 200 ms time operator applied. Earlier searches
         // are not cancelled, so results for an older key can still arrive.
-        addDisposable(AppClient.getClient(context).a(AppService.class).searchOptionList(app_id, homo_id, key)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(response -> {
+        addDisposable(AppClient.getClient(context).create(AppService.class).searchOptionList(app_id, homo_id, key)
+                .delay(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
                     RatioInputOptionItem[] array = response.getOption_list();
                     ArrayList<RatioInputOptionItem> options = new ArrayList<>(Arrays.asList(array));
                     return options;
                 })
-                .b(b.b())
-                .b(options -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(options -> {
                     getView().showSearchResults(options, key);
                 }));
     }

@@ -12,7 +12,8 @@ import app.util.crash.ErrorReporter;
 
 import java.util.ArrayList;
 
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads popular effects for a category and passes them to the view.
@@ -31,11 +32,11 @@ public class PopularEffectPresenter extends BasePresenter<PopularEffectPresenter
     }
 
     public void loadPopularEffects(int category_id) {
-        addDisposable(AppClient.getClient(context).a(GetListEffect.class).listPopularEffect(String.valueOf(category_id))
-                .b(b.b())
-                .a(2L)
-                .a(l.a.s.b.a.a())
-                .a(effectData -> {
+        addDisposable(AppClient.getClient(context).create(GetListEffect.class).listPopularEffect(String.valueOf(category_id))
+                .subscribeOn(Schedulers.io())
+                .retry(2L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(effectData -> {
                     MainApplication.setClient(effectData.getClient());
                     // category_id is passed as the listSize argument.
                     getView().showEffects(effectData, category_id);
@@ -44,7 +45,7 @@ public class PopularEffectPresenter extends BasePresenter<PopularEffectPresenter
                     cause = tag + " " + cause;
                     Throwable exception = new Throwable(cause);
                     exception.setStackTrace(throwable.getStackTrace());
-                    ErrorReporter.Companion.logException(exception);
+                    ErrorReporter.Companion.reportException(exception);
                 }));
     }
 

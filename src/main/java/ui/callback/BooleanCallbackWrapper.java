@@ -1,18 +1,18 @@
 package ui.callback;
 
-import l.a.i_2;
+import io.reactivex.ObservableEmitter;
 
 /**
- * Adapts an i_2 to BooleanCallback by forwarding the result.
+ * Adapts an ObservableEmitter to BooleanCallback by forwarding the result.
  */
 public final class BooleanCallbackWrapper implements BooleanCallback {
-  private final i_2 callback;
+  private final ObservableEmitter<Boolean> callback;
 
-  public BooleanCallbackWrapper(i_2 callback) {
+  public BooleanCallbackWrapper(ObservableEmitter<Boolean> callback) {
     this.callback = callback;
   }
 
   @Override public final void onResult(boolean result) {
-    callback.a(result);
+    callback.onNext(result);
   }
 }

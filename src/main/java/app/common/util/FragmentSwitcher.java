@@ -4,18 +4,19 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import d.n.a.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FragmentSwitcher {
 
-	public d.n.a.g_2 fragmentManager;
+	public FragmentManager fragmentManager;
 
 	public int containerId;
 
 	/**
 	 * The activity argument is not stored.
 	 */
-	public FragmentSwitcher(Activity activity, d.n.a.g_2 fragmentManager,
+	public FragmentSwitcher(Activity activity, FragmentManager fragmentManager,
 			int viewId) {
 
 		this.fragmentManager = fragmentManager;
@@ -26,22 +27,22 @@ public class FragmentSwitcher {
 
 	public void showFragment(Fragment tFragment) {
 
-		fragmentManager.a(null, 1);
+		fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-		k tFragmentTransaction = fragmentManager
-				.a();
+		FragmentTransaction tFragmentTransaction = fragmentManager
+				.beginTransaction();
 
-		tFragmentTransaction.b(
+		tFragmentTransaction.replace(
 				containerId, tFragment, fragmentTag(0));
 
-		tFragmentTransaction.a();
+		tFragmentTransaction.commit();
 
-		fragmentManager.b();
+		fragmentManager.executePendingTransactions();
 
 	}
 
 	public Fragment getCurrentFragment() {
-		return fragmentManager.a(containerId);
+		return fragmentManager.findFragmentById(containerId);
 	}
 
 	/**

@@ -7,7 +7,10 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.v.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Process-wide bus keyed by int; subjects and subscriptions are static and never cleared except
@@ -15,7 +18,7 @@ import l.a.v.d_2;
  */
 public class EventBus {
     public static SparseArray<PublishSubject<Object>> subjects = new SparseArray<>();
-    public static Map<Object,l.a.t.a>  subscriptions = new HashMap<>();
+    public static Map<Object,CompositeDisposable>  subscriptions = new HashMap<>();
     /**
      * Creates the subject on first use, so emitting before anyone subscribes still registers a
      * key, and the value is dropped.
@@ -31,16 +34,16 @@ public class EventBus {
     /**
      * Subscriptions are grouped per owner so one dispose call tears down all of them.
      */
-    public static void subscribeOnMain(int key,Object owner,d_2<Object> action){
-        final l.a.t.a disposables = getDisposables(owner);
-        final l.a.t.b disposable = getSubject(key).a(l.a.s.b.a.a())
-                .b(action);
-        disposables.b(disposable);
+    public static void subscribeOnMain(int key,Object owner,Consumer<Object> action){
+        final CompositeDisposable disposables = getDisposables(owner);
+        final Disposable disposable = getSubject(key).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action);
+        disposables.add(disposable);
     }
-    public static l.a.t.a getDisposables(Object owner){
-        l.a.t.a disposables = subscriptions.get(owner);
+    public static CompositeDisposable getDisposables(Object owner){
+        CompositeDisposable disposables = subscriptions.get(owner);
         if (disposables==null){
-            disposables= new l.a.t.a();
+            disposables= new CompositeDisposable();
             subscriptions.put(owner,disposables);
         }
         return disposables;
@@ -50,18 +53,18 @@ public class EventBus {
      * fresh container.
      */
     public static void dispose(Object owner){
-        l.a.t.a disposables = subscriptions.remove(owner);
+        CompositeDisposable disposables = subscriptions.remove(owner);
         if (disposables!=null){
-            disposables.e();
+            disposables.dispose();
         }
     }
-    public static void subscribe(int key,Object owner,d_2<Object> action){
-        final l.a.t.a disposables = getDisposables(owner);
-        final l.a.t.b disposable = getSubject(key).b(action);
-        disposables.b(disposable);
+    public static void subscribe(int key,Object owner,Consumer<Object> action){
+        final CompositeDisposable disposables = getDisposables(owner);
+        final Disposable disposable = getSubject(key).subscribe(action);
+        disposables.add(disposable);
     }
     public static void emit(int key,Object data){
         final PublishSubject<Object> subject = getSubject(key);
-        subject.a(data);
+        subject.onNext(data);
     }
 }

@@ -1,6 +1,6 @@
 package app.util.crash
 
-import g.h.d.k.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ErrorReporter {
     companion object {
@@ -8,11 +8,11 @@ class ErrorReporter {
          * Kotlin picks this overload for Exception arguments; both forward identically.
          */
         fun reportException(exception: Exception) {
-            c_2.a().a(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
         }
 
         fun reportException(throwable: Throwable) {
-            c_2.a().a(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 }

@@ -3,7 +3,7 @@ package editor.free.ephoto.vn.ephoto.ui.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -32,7 +32,7 @@ public class CategoryItem implements Parcelable {
     /**
      * Serialized under "package_name", not the field name.
      */
-    @c_2("package_name")
+    @SerializedName("package_name")
     @Getter
     @Setter
     public String play_package_name;

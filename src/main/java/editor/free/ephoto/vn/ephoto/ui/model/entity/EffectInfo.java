@@ -3,7 +3,7 @@ package editor.free.ephoto.vn.ephoto.ui.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public class EffectInfo implements Parcelable {
      */
     @Getter
     @Setter
-    @c_2("radio_input")
+    @SerializedName("radio_input")
     public RatioInputItem[] ratio_input;
 
     @Getter

@@ -36,7 +36,7 @@ public class PictureItem implements Parcelable
 		}
 		catch (Exception e)
 		{
-			ErrorReporter.Companion.report(e);
+			ErrorReporter.Companion.reportException(e);
 		}
 	}
 
@@ -48,7 +48,7 @@ public class PictureItem implements Parcelable
 		}
 		catch (Exception e)
 		{
-			ErrorReporter.Companion.report(e);
+			ErrorReporter.Companion.reportException(e);
 		}
 	}
 

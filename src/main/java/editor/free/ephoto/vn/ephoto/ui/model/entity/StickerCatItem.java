@@ -3,7 +3,7 @@ package editor.free.ephoto.vn.ephoto.ui.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sticker category with its stickers. Only the id, name, thumbs, stickers and toast flag survive
@@ -22,11 +22,11 @@ public class StickerCatItem implements Parcelable {
           return new StickerCatItem[size];
         }
       };
-  @c_2("id")
+  @SerializedName("id")
   public String catId;
-  @c_2("name")
+  @SerializedName("name")
   public String catName;
-  @c_2("image")
+  @SerializedName("image")
   public String catThumb;
   public String catThumbFile;
   public int catRandomId;
@@ -36,7 +36,7 @@ public class StickerCatItem implements Parcelable {
    */
   public int type = 0;
   public int shouldShowToastWhenFinish = 1;
-  @c_2("sticker_list")
+  @SerializedName("sticker_list")
   public StickerItem[] stickers;
 
   public StickerCatItem() {

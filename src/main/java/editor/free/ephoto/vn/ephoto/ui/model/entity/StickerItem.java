@@ -3,7 +3,7 @@ package editor.free.ephoto.vn.ephoto.ui.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single sticker. All five string fields are parcelled, and null strings are preserved.
@@ -21,17 +21,17 @@ public class StickerItem implements Parcelable {
           return new StickerItem[size];
         }
       };
-  @c_2("image")
+  @SerializedName("image")
   public String stickerUrl;
-  @c_2("icon")
+  @SerializedName("icon")
   public String stickerThumb;
   /**
-   * The only field without a c_2 mapping, so it is filled locally rather than from the payload.
+   * The only field without a SerializedName mapping, so it is filled locally rather than from the payload.
    */
   public String stickerFile;
-  @c_2("id")
+  @SerializedName("id")
   public String stickerId;
-  @c_2("name")
+  @SerializedName("name")
   public String stickerName;
 
   public StickerItem() {

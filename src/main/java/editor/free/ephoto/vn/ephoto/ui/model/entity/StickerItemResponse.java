@@ -1,13 +1,13 @@
 package editor.free.ephoto.vn.ephoto.ui.model.entity;
 
-import g.h.e.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding one sticker list under the sticker_list key.
  */
 public class StickerItemResponse extends BaseResponse {
 
-  @c_2("sticker_list")
+  @SerializedName("sticker_list")
   public StickerItem[] stickers;
 
   public StickerItemResponse() {

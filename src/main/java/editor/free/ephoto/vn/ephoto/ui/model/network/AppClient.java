@@ -7,25 +7,26 @@ import com.ihsanbal.logging.Level;
 import logging.LoggingInterceptor;
 
 import app.common.util.AppUtils;
+import editor.free.ephoto.vn.ephoto.MainApplication;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import p.Interceptor;
-import p.OkHttpClient;
-import p.Request;
-import p.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import s.Retrofit;
-import s.x.a.g_2;
-import s.y.a.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppClient {
     /**
-     * Builds a client for a caller-supplied base URL and registers both g_2.a() and the Gson
-     * converter, so interfaces may return h_2 or Call types with JSON bodies.
+     * Builds a client for a caller-supplied base URL and registers both RxJava2CallAdapterFactory and the Gson
+     * converter, so interfaces may return Observable or Call types with JSON bodies.
      */
     public static Retrofit getClient(Context context, String API_BASE_URL) {
         // Configured but never attached to the client
@@ -33,32 +34,32 @@ public class AppClient {
         // This interceptor is set up but never passed to httpClient. Only the LoggingInterceptor
         // below is attached.
         HttpLoggingInterceptor httpInterceptor = new HttpLoggingInterceptor();
-        httpInterceptor.a(LOGGING_LEVEL);
+        httpInterceptor.setLevel(LOGGING_LEVEL);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor.Builder()
-                .a(Level.BODY)
-                .a(3)
-                .a();
-        httpClient.a(httpLoggingInterceptor);
+                .setLevel(Level.BODY)
+                .log(3)
+                .build();
+        httpClient.addInterceptor(httpLoggingInterceptor);
         // Every client built here gets the same header interceptor, so requests from all services
         // carry the IBRA-* headers.
-        httpClient.a(getInterceptForHeader(context));
+        httpClient.addInterceptor(getInterceptForHeader(context));
         // All three builder settings get the same 120 seconds. Change them together to keep the
         // clients consistent.
-        httpClient.c(120, TimeUnit.SECONDS);
-        httpClient.b(120, TimeUnit.SECONDS);
-        httpClient.d(120, TimeUnit.SECONDS);
+        httpClient.readTimeout(120, TimeUnit.SECONDS);
+        httpClient.connectTimeout(120, TimeUnit.SECONDS);
+        httpClient.writeTimeout(120, TimeUnit.SECONDS);
 
-        OkHttpClient client = httpClient.a();
+        OkHttpClient client = httpClient.build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a(API_BASE_URL);
-        builder.a(client);
-        builder.a(g_2.a());
-        builder.a(GsonConverterFactory.a());
+        builder.baseUrl(API_BASE_URL);
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
 
-        return builder.a();
+        return builder.build();
 
     }
 
@@ -70,22 +71,22 @@ public class AppClient {
         HttpLoggingInterceptor.Level LOGGING_LEVEL = HttpLoggingInterceptor.Level.NONE;
 
         HttpLoggingInterceptor httpInterceptor = new HttpLoggingInterceptor();
-        httpInterceptor.a(LOGGING_LEVEL);
+        httpInterceptor.setLevel(LOGGING_LEVEL);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.a(httpInterceptor);
-        httpClient.a(getInterceptForHeader(context));
-        httpClient.c(120, TimeUnit.SECONDS);
-        httpClient.b(120, TimeUnit.SECONDS);
-        httpClient.d(120, TimeUnit.SECONDS);
+        httpClient.addInterceptor(httpInterceptor);
+        httpClient.addInterceptor(getInterceptForHeader(context));
+        httpClient.readTimeout(120, TimeUnit.SECONDS);
+        httpClient.connectTimeout(120, TimeUnit.SECONDS);
+        httpClient.writeTimeout(120, TimeUnit.SECONDS);
 
-        OkHttpClient client = httpClient.a();
+        OkHttpClient client = httpClient.build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a("https://service.example/api/");
-        builder.a(client);
-        builder.a(g_2.a());
-        return builder.a();
+        builder.baseUrl(MainApplication.getServerDomain());
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder.build();
     }
 
     public static final Retrofit getClientWithoutGson(Context context) {
@@ -98,25 +99,25 @@ public class AppClient {
         return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
-                Request originalRequest = chain.t();
+                Request originalRequest = chain.request();
                 // The one timestamp feeds both IBRA-TIMESTAMP and the IBRA-KEY input, so the two
                 // headers always describe the same instant.
                 long timeStamp = System.currentTimeMillis();
-                Request.Builder builder = originalRequest.g();
-                builder.a("IBRA-TIMESTAMP", String.valueOf(timeStamp));
-                builder.a("IBRA-KEY", AppUtils.encryptMessage(context, timeStamp + ""));
+                Request.Builder builder = originalRequest.newBuilder();
+                builder.addHeader("IBRA-TIMESTAMP", String.valueOf(timeStamp));
+                builder.addHeader("IBRA-KEY", AppUtils.encryptMessage(context, timeStamp + ""));
                 // Country and language both come from getLanguage2, so they always carry the same
                 // value.
-                builder.a("IBRA-COUNTRY", AppUtils.getLanguage2(context));
-                builder.a("IBRA-LANGUAGE", AppUtils.getLanguage2(context));
-                builder.a("IBRA-VERSION-CODE", AppUtils.getVersionCode(context));
-                builder.a("IBRA-ENCRYPT", "1");
-                builder.a("IBRA-OS", "android");
-                builder.a("IBRA-APP-ID", "YOUR_APP_ID");
-                builder.a("IBRA-CATEGORY", "58534571c664965c2c8b456e");
-                Request request = builder.a();
+                builder.addHeader("IBRA-COUNTRY", AppUtils.getLanguage2(context));
+                builder.addHeader("IBRA-LANGUAGE", AppUtils.getLanguage2(context));
+                builder.addHeader("IBRA-VERSION-CODE", AppUtils.getVersionCode(context));
+                builder.addHeader("IBRA-ENCRYPT", "1");
+                builder.addHeader("IBRA-OS", "android");
+                builder.addHeader("IBRA-APP-ID", "YOUR_APP_ID");
+                builder.addHeader("IBRA-CATEGORY", "58534571c664965c2c8b456e");
+                Request request = builder.build();
 
-                return chain.a(request);
+                return chain.proceed(request);
             }
         };
     }
@@ -126,24 +127,24 @@ public class AppClient {
      */
     public static Retrofit getClient(Context context, boolean isLog) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.a(getInterceptForHeader(context));
+        httpClient.addInterceptor(getInterceptForHeader(context));
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor.Builder()
-                .a(Level.BODY)
-                .a(3)
-                .a();
-        httpClient.a(httpLoggingInterceptor);
-        httpClient.c(120, TimeUnit.SECONDS);
-        httpClient.b(120, TimeUnit.SECONDS);
-        httpClient.d(120, TimeUnit.SECONDS);
-        OkHttpClient client = httpClient.a();
+                .setLevel(Level.BODY)
+                .log(3)
+                .build();
+        httpClient.addInterceptor(httpLoggingInterceptor);
+        httpClient.readTimeout(120, TimeUnit.SECONDS);
+        httpClient.connectTimeout(120, TimeUnit.SECONDS);
+        httpClient.writeTimeout(120, TimeUnit.SECONDS);
+        OkHttpClient client = httpClient.build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a("https://service.example/api/");
-        builder.a(client);
-        builder.a(g_2.a());
-        builder.a(GsonConverterFactory.a());
+        builder.baseUrl(MainApplication.getServerDomain());
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
 
-        return builder.a();
+        return builder.build();
     }
 
     /**

@@ -3,11 +3,11 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.MessageEntity;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.UpdateInfoEntity;
 
-import s.Call;
-import s.z.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
- * Returns plain Call objects, so callers run them with execute or enqueue rather than through h_2.
+ * Returns plain Call objects, so callers run them with execute or enqueue rather than through Observable.
  */
 public interface CheckVersionClient {
 

@@ -4,11 +4,11 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.UploadImageEntity;
 
 import java.util.ArrayList;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.Call;
-import s.z.POST;
-import s.z.Query;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every method posts to the same create-image endpoint and differs only in which query lists it
@@ -26,7 +26,7 @@ public interface CreateImage {
      * This is the only variant that sends radio[] options together with text, image and face data.
      */
     @POST("create-image/v15")
-    h_2<UploadImageEntity> uploadImageV3(@Query("effect_id") String effect_id,
+    Observable<UploadImageEntity> uploadImageV3(@Query("effect_id") String effect_id,
                                                 @Query("text[]") ArrayList<String> character,
                                                 @Query("image[]") ArrayList<String> inputType,
                                                 @Query("radio[]") ArrayList<String> inputOption,
@@ -34,7 +34,7 @@ public interface CreateImage {
                                                 @Query("face_detect[]") ArrayList<String> facesId);
 
     @POST("create-image/v15")
-    h_2<UploadImageEntity> uploadImageV2(@Query("effect_id") String effect_id,
+    Observable<UploadImageEntity> uploadImageV2(@Query("effect_id") String effect_id,
                                                 @Query("text[]") ArrayList<String> charater,
                                                 @Query("image[]") ArrayList<String> inputType,
                                                 @Query("screen_width") String valueSize);
@@ -43,7 +43,7 @@ public interface CreateImage {
      * Sends no text[] parameter, only images and face data.
      */
     @POST("create-image/v15")
-    h_2<UploadImageEntity> uploadImageWithFace(@Query("effect_id") String effect_id,
+    Observable<UploadImageEntity> uploadImageWithFace(@Query("effect_id") String effect_id,
                                                       @Query("image[]") ArrayList<String> inputType,
                                                       @Query("screen_width") String valueSize,
                                                       @Query("face_detect[]") ArrayList<String> face_detect);
@@ -52,7 +52,7 @@ public interface CreateImage {
      * Hits the same endpoint but returns the raw response as a String.
      */
     @POST("create-image/v15")
-    h_2<String> testUpload(@Query("effect_id") String effect_id,
+    Observable<String> testUpload(@Query("effect_id") String effect_id,
                                   @Query("image[]") ArrayList<String> inputType,
                                   @Query("screen_width") String valueSize,
                                   @Query("face_detect[]") ArrayList<String> face_detect);

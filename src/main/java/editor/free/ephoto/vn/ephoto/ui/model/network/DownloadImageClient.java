@@ -1,14 +1,14 @@
 package editor.free.ephoto.vn.ephoto.ui.model.network;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
-import s.z.GET;
-import s.z.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface DownloadImageClient {
 
     @GET
-    h_2<ResponseBody> downloadFile(@Url String urlString);
+    Observable<ResponseBody> downloadFile(@Url String urlString);
 }

@@ -2,10 +2,10 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.FeedbackEntity;
 
-import s.Call;
-import s.z.Field;
-import s.z.FormUrlEncoded;
-import s.z.POST;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface FeedbackClient {
 

@@ -2,9 +2,9 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.z.GET;
+import retrofit2.http.GET;
 
 public interface GetAdverClient {
 
@@ -12,5 +12,5 @@ public interface GetAdverClient {
      * Takes no parameters. The request relies only on the shared headers.
      */
     @GET("get-advertising-list/v15")
-    h_2<AdvertiseModel> getAdvertise();
+    Observable<AdvertiseModel> getAdvertise();
 }

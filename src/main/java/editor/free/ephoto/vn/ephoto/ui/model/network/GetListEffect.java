@@ -2,11 +2,11 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectData;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.Call;
-import s.z.GET;
-import s.z.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface GetListEffect {
 
@@ -14,7 +14,7 @@ public interface GetListEffect {
      * Page sizes are fixed in each path: 20 here, 40 for search.
      */
     @GET("get-effect-list/v15?line_per_page=20")
-    h_2<EffectData> getListEffects(@Query("category_id") String ctId,
+    Observable<EffectData> getListEffects(@Query("category_id") String ctId,
                                           @Query("page") String page);
 
     @GET("search-effect/v15?line_per_page=40")
@@ -22,7 +22,7 @@ public interface GetListEffect {
                                   @Query("search") String key);
 
     @GET("get-other-app-effect-list/v15?line_per_page=20")
-    h_2<EffectData> getListEffectOtherApps(@Query("category_id") String ctId,
+    Observable<EffectData> getListEffectOtherApps(@Query("category_id") String ctId,
                                                   @Query("page") String page);
 
     @GET("get-popular-effect-list/v15?line_per_page=20")
@@ -36,27 +36,27 @@ public interface GetListEffect {
     Call<EffectData> relationEffect(@Query("page") String idEffect, @Query("effect_id") String id);
 
     @GET("get-related-effect-list/v15?line_per_page=20")
-    h_2<EffectData> relationEffectRx(@Query("page") String idEffect, @Query("effect_id") String id);
+    Observable<EffectData> relationEffectRx(@Query("page") String idEffect, @Query("effect_id") String id);
 
     @GET("get-popup-effect-list/v15")
-    h_2<EffectData> popupEffectList(@Query("effectId") String id);
+    Observable<EffectData> popupEffectList(@Query("effectId") String id);
 
     /**
      * The page argument is sent as the "id" query parameter.
      */
     @GET("get-notification-effect-list/v15")
-    h_2<EffectData> numberListNewEffect(@Query("id") String page);
+    Observable<EffectData> numberListNewEffect(@Query("id") String page);
 
     @GET("get-event-effect-list/v15?line_per_page=20")
-    h_2<EffectData> getListEventEffect(@Query("page") String page);
+    Observable<EffectData> getListEventEffect(@Query("page") String page);
 
     /**
      * id goes to "id" and idEffect is sent as the page number.
      */
     @GET("get-new-effect-list/v15?line_per_page=20")
-    h_2<EffectData> listNewEffect(@Query("id") String id, @Query("page") String idEffect);
+    Observable<EffectData> listNewEffect(@Query("id") String id, @Query("page") String idEffect);
 
     @GET("get-popular-effect-list/v15?line_per_page=20")
-    h_2<EffectData> listPopularEffect(@Query("page") String idEffect);
+    Observable<EffectData> listPopularEffect(@Query("page") String idEffect);
 
 }

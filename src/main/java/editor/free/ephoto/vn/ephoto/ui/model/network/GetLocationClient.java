@@ -2,9 +2,9 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.LocationItem;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.z.GET;
+import retrofit2.http.GET;
 
 public interface GetLocationClient {
 
@@ -13,6 +13,6 @@ public interface GetLocationClient {
      * with.
      */
     @GET("json")
-    h_2<LocationItem> getLocation();
+    Observable<LocationItem> getLocation();
 
 }

@@ -4,11 +4,11 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.BaseResponse;
 
 import java.util.Map;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.z.GET;
-import s.z.Query;
-import s.z.r_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface NotificationClient {
     /**
@@ -17,11 +17,11 @@ public interface NotificationClient {
     String TAG = NotificationClient.class.getSimpleName();
 
     @GET("save-user-token/v15")
-    h_2<BaseResponse> saveUserToken(@Query("token") String token, @r_2 Map<String, String> params);
+    Observable<BaseResponse> saveUserToken(@Query("token") String token, @QueryMap Map<String, String> params);
 
     /**
      * Identical to saveUserToken except for the vtest path segment.
      */
     @GET("save-user-token/vtest")
-    h_2<BaseResponse> saveUserTokenTest(@Query("token") String token, @r_2 Map<String, String> params);
+    Observable<BaseResponse> saveUserTokenTest(@Query("token") String token, @QueryMap Map<String, String> params);
 }

@@ -2,8 +2,8 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.ThemeEntity;
 
-import s.Call;
-import s.z.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface ThemeClient {
 

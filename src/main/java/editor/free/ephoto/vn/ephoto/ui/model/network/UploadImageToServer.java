@@ -2,11 +2,11 @@ package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.UploadImageEntity;
 
-import l.a.h_2;
+import io.reactivex.Observable;
 
-import s.z.Field;
-import s.z.FormUrlEncoded;
-import s.z.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface UploadImageToServer {
 
@@ -16,5 +16,5 @@ public interface UploadImageToServer {
      */
     @FormUrlEncoded
     @POST("upload-image/v15")
-    h_2<UploadImageEntity> uploadImageV2(@Field("image") String imageBase64);
+    Observable<UploadImageEntity> uploadImageV2(@Field("image") String imageBase64);
 }

@@ -1,0 +1,137 @@
+package editor.free.ephoto.vn.ephoto;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
+import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
+
+import app.prefs.AppPrefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The application: holds the app context, the premium state, the server address and the
+ * advertising configuration for the rest of the app.
+ */
+public class MainApplication extends Application {
+
+    /**
+     * System property that points the app at its server; the start command and the tests set it.
+     */
+    public static final String SERVER_DOMAIN_PROPERTY = "ephoto.server.domain";
+    public static final String DEFAULT_SERVER_DOMAIN = "https://service.example/api/";
+
+    public static Context appContext;
+    public static boolean initialized;
+    /**
+     * Paid state, unpaid until the billing part reports a purchase through setPremium.
+     */
+    public static boolean premium;
+    public static boolean useFacebookAds;
+    public static String client;
+    public static String countryCode;
+    public static AppConfig appConfig = new AppConfig();
+
+    /**
+     * The advertising placements the app may show.
+     */
+    public static class AppConfig {
+        public List<AdvertiseItem> advertising_list = new ArrayList<>();
+
+        public List<AdvertiseItem> getAdvertising_list() {
+            return advertising_list;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = getApplicationContext();
+        Fresco.initialize(this);
+        initialized = true;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static String getServerDomain() {
+        return System.getProperty(SERVER_DOMAIN_PROPERTY, DEFAULT_SERVER_DOMAIN);
+    }
+
+    public static void setPremium(boolean paid) {
+        premium = paid;
+    }
+
+    public static boolean isPremium() {
+        return premium;
+    }
+
+    public static boolean isPremiumUser() {
+        return premium;
+    }
+
+    public static boolean isAdFree() {
+        return premium;
+    }
+
+    public static boolean isAdsRemoved() {
+        return premium;
+    }
+
+    public static boolean isProVersion() {
+        return premium;
+    }
+
+    public static void setClient(String value) {
+        client = value;
+    }
+
+    public static void setCountryCode(String value) {
+        countryCode = value;
+    }
+
+    public static AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    /**
+     * Uses the advertising list stored by an earlier start until the server's answer arrives.
+     */
+    public static void setCachedAdvertise(AdvertiseModel model) {
+        appConfig.advertising_list = new ArrayList<>(Arrays.asList(model.getAdvertising_list()));
+    }
+
+    /**
+     * Uses the server's advertising list and keeps it for the next start.
+     */
+    public static void setAdvertise(AdvertiseModel model) {
+        setCachedAdvertise(model);
+        if (appContext != null) {
+            AppPrefs.getInstance(appContext).setAdvertise(model);
+        }
+    }
+
+    /**
+     * True when running as the app's own package rather than inside another app.
+     */
+    public static boolean isMainApp(Context context) {
+        return "com.text.metal.effect".equals(context.getPackageName());
+    }
+
+    /**
+     * Extended mode (the history tab) is off: nothing in the app turns it on.
+     */
+    public static boolean isExtendedMode(Context context) {
+        return false;
+    }
+}

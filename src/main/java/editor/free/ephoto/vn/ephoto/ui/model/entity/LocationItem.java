@@ -1,0 +1,7 @@
+package editor.free.ephoto.vn.ephoto.ui.model.entity;
+
+/**
+ * Answer of GetLocationClient; nothing reads its fields.
+ */
+public class LocationItem {
+}
