@@ -3,8 +3,6 @@ package editor.free.ephoto.vn.ephoto;
 import android.app.Application;
 import android.content.Context;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
 
@@ -52,7 +50,6 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        Fresco.initialize(this);
         initialized = true;
     }
 
