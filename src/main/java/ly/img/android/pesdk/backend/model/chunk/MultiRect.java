@@ -293,21 +293,34 @@ public class MultiRect extends RectF {
         // The side of the anchor the moved corner belongs to.
         float signX = edge == RectEdge.TOP_LEFT || edge == RectEdge.BOTTOM_LEFT || edge == RectEdge.LEFT ? -1 : 1;
         float signY = edge == RectEdge.TOP_LEFT || edge == RectEdge.TOP_RIGHT ? -1 : 1;
-        double width = Math.max(minSize, (x - anchor[0]) * signX);
-        double height = sideOnly ? height() : Math.max(minSize, (y - anchor[1]) * signY);
+        double width = Math.max(0, (x - anchor[0]) * signX);
+        double height = sideOnly ? height() : Math.max(0, (y - anchor[1]) * signY);
+        boolean keepAspect = fixedAspect > 0 && !sideOnly;
 
-        if (limits != null) {
-            width = Math.min(width, signX < 0 ? anchor[0] - limits.left : limits.right - anchor[0]);
-            if (!sideOnly) {
-                height = Math.min(height, signY < 0 ? anchor[1] - limits.top : limits.bottom - anchor[1]);
-            }
-        }
-
-        if (fixedAspect > 0 && !sideOnly) {
-            if (width / height > fixedAspect) {
+        if (keepAspect) {
+            if (width > height * fixedAspect) {
                 width = height * fixedAspect;
             } else {
                 height = width / fixedAspect;
+            }
+            double grow = Math.max(1, minSize / Math.max(Math.min(width, height), 1e-9));
+            width *= grow;
+            height *= grow;
+        } else {
+            width = Math.max(minSize, width);
+            height = sideOnly ? height : Math.max(minSize, height);
+        }
+
+        if (limits != null) {
+            double maxWidth = signX < 0 ? anchor[0] - limits.left : limits.right - anchor[0];
+            double maxHeight = signY < 0 ? anchor[1] - limits.top : limits.bottom - anchor[1];
+            if (keepAspect) {
+                double shrink = Math.min(1, Math.min(maxWidth / width, maxHeight / height));
+                width *= shrink;
+                height *= shrink;
+            } else {
+                width = Math.min(width, maxWidth);
+                height = sideOnly ? height : Math.min(height, maxHeight);
             }
         }
 
