@@ -1,0 +1,7 @@
+package ly.img.android;
+
+public class AuthorizationException extends RuntimeException {
+    public AuthorizationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,35 @@
+package ly.img.android;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * The editor SDK's facade: the app context and resources, and the licence's answers.
+ */
+public final class PESDK {
+
+    private PESDK() {
+    }
+
+    public static Context getAppContext() {
+        return SdkEntry.getAppContext();
+    }
+
+    public static Resources getAppResource() {
+        return getAppContext().getResources();
+    }
+
+    /**
+     * Whether the licence grants the feature. LicenseManager.authorize() must have run; a licence
+     * that does not verify grants nothing.
+     */
+    public static boolean hasFeature(Feature feature) {
+        return LicenseManager.validator.verify(LicenseManager.license).isValid()
+                && LicenseManager.getInstance().isFeatureEnabled(feature);
+    }
+
+    /** Counts one exported edit for the licence. */
+    public static void saveEdit() {
+        LicenseManager.getInstance().trackEdit();
+    }
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of BrushSettings_SIZE_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_BrushSettings_SIZE_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_BrushSettings_SIZE_MainThread<Object>) eventSet).$callEvent_BrushSettings_SIZE_MainThread(observer);
+        }
+    };
+
+    void $callEvent_BrushSettings_SIZE_MainThread(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of ColorAdjustmentSettings_BRIGHTNESS: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_ColorAdjustmentSettings_BRIGHTNESS<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_ColorAdjustmentSettings_BRIGHTNESS<Object>) eventSet).$callEvent_ColorAdjustmentSettings_BRIGHTNESS(observer);
+        }
+    };
+
+    void $callEvent_ColorAdjustmentSettings_BRIGHTNESS(T observer);
+}

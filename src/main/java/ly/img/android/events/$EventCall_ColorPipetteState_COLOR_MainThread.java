@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of ColorPipetteState_COLOR_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_ColorPipetteState_COLOR_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_ColorPipetteState_COLOR_MainThread<Object>) eventSet).$callEvent_ColorPipetteState_COLOR_MainThread(observer);
+        }
+    };
+
+    void $callEvent_ColorPipetteState_COLOR_MainThread(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorSaveSettings_OUTPUT_PATH_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorSaveSettings_OUTPUT_PATH_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorSaveSettings_OUTPUT_PATH_MainThread<Object>) eventSet).$callEvent_EditorSaveSettings_OUTPUT_PATH_MainThread(observer);
+        }
+    };
+
+    void $callEvent_EditorSaveSettings_OUTPUT_PATH_MainThread(T observer);
+}

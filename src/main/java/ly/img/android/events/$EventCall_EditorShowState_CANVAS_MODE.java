@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorShowState_CANVAS_MODE: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorShowState_CANVAS_MODE<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorShowState_CANVAS_MODE<Object>) eventSet).$callEvent_EditorShowState_CANVAS_MODE(observer);
+        }
+    };
+
+    void $callEvent_EditorShowState_CANVAS_MODE(T observer);
+}

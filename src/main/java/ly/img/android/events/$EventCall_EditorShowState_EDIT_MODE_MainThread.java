@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorShowState_EDIT_MODE_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorShowState_EDIT_MODE_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorShowState_EDIT_MODE_MainThread<Object>) eventSet).$callEvent_EditorShowState_EDIT_MODE_MainThread(observer);
+        }
+    };
+
+    void $callEvent_EditorShowState_EDIT_MODE_MainThread(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorShowState_LAYER_DOUBLE_TAPPED: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorShowState_LAYER_DOUBLE_TAPPED<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorShowState_LAYER_DOUBLE_TAPPED<Object>) eventSet).$callEvent_EditorShowState_LAYER_DOUBLE_TAPPED(observer);
+        }
+    };
+
+    void $callEvent_EditorShowState_LAYER_DOUBLE_TAPPED(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorShowState_PREVIEW_DIRTY: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorShowState_PREVIEW_DIRTY<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorShowState_PREVIEW_DIRTY<Object>) eventSet).$callEvent_EditorShowState_PREVIEW_DIRTY(observer);
+        }
+    };
+
+    void $callEvent_EditorShowState_PREVIEW_DIRTY(T observer);
+}

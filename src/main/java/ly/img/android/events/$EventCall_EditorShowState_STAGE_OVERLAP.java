@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of EditorShowState_STAGE_OVERLAP: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_EditorShowState_STAGE_OVERLAP<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_EditorShowState_STAGE_OVERLAP<Object>) eventSet).$callEvent_EditorShowState_STAGE_OVERLAP(observer);
+        }
+    };
+
+    void $callEvent_EditorShowState_STAGE_OVERLAP(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of HistoryState_CURRENT_STATE_UPDATED_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_HistoryState_CURRENT_STATE_UPDATED_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_HistoryState_CURRENT_STATE_UPDATED_MainThread<Object>) eventSet).$callEvent_HistoryState_CURRENT_STATE_UPDATED_MainThread(observer);
+        }
+    };
+
+    void $callEvent_HistoryState_CURRENT_STATE_UPDATED_MainThread(T observer);
+}

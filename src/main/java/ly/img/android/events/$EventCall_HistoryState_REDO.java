@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of HistoryState_REDO: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_HistoryState_REDO<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_HistoryState_REDO<Object>) eventSet).$callEvent_HistoryState_REDO(observer);
+        }
+    };
+
+    void $callEvent_HistoryState_REDO(T observer);
+}

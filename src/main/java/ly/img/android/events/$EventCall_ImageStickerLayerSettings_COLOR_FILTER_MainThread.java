@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of ImageStickerLayerSettings_COLOR_FILTER_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_ImageStickerLayerSettings_COLOR_FILTER_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_ImageStickerLayerSettings_COLOR_FILTER_MainThread<Object>) eventSet).$callEvent_ImageStickerLayerSettings_COLOR_FILTER_MainThread(observer);
+        }
+    };
+
+    void $callEvent_ImageStickerLayerSettings_COLOR_FILTER_MainThread(T observer);
+}

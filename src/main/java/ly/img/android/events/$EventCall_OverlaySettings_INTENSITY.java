@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of OverlaySettings_INTENSITY: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_OverlaySettings_INTENSITY<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_OverlaySettings_INTENSITY<Object>) eventSet).$callEvent_OverlaySettings_INTENSITY(observer);
+        }
+    };
+
+    void $callEvent_OverlaySettings_INTENSITY(T observer);
+}

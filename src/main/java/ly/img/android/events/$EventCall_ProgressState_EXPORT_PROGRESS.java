@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of ProgressState_EXPORT_PROGRESS: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_ProgressState_EXPORT_PROGRESS<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_ProgressState_EXPORT_PROGRESS<Object>) eventSet).$callEvent_ProgressState_EXPORT_PROGRESS(observer);
+        }
+    };
+
+    void $callEvent_ProgressState_EXPORT_PROGRESS(T observer);
+}

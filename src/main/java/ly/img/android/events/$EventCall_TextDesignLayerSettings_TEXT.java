@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of TextDesignLayerSettings_TEXT: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_TextDesignLayerSettings_TEXT<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_TextDesignLayerSettings_TEXT<Object>) eventSet).$callEvent_TextDesignLayerSettings_TEXT(observer);
+        }
+    };
+
+    void $callEvent_TextDesignLayerSettings_TEXT(T observer);
+}

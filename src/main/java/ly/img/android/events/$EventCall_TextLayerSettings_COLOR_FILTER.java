@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of TextLayerSettings_COLOR_FILTER: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_TextLayerSettings_COLOR_FILTER<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_TextLayerSettings_COLOR_FILTER<Object>) eventSet).$callEvent_TextLayerSettings_COLOR_FILTER(observer);
+        }
+    };
+
+    void $callEvent_TextLayerSettings_COLOR_FILTER(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of TextLayerSettings_FLIP_HORIZONTAL: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_TextLayerSettings_FLIP_HORIZONTAL<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_TextLayerSettings_FLIP_HORIZONTAL<Object>) eventSet).$callEvent_TextLayerSettings_FLIP_HORIZONTAL(observer);
+        }
+    };
+
+    void $callEvent_TextLayerSettings_FLIP_HORIZONTAL(T observer);
+}

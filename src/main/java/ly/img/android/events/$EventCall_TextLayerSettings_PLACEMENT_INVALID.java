@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of TextLayerSettings_PLACEMENT_INVALID: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_TextLayerSettings_PLACEMENT_INVALID<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_TextLayerSettings_PLACEMENT_INVALID<Object>) eventSet).$callEvent_TextLayerSettings_PLACEMENT_INVALID(observer);
+        }
+    };
+
+    void $callEvent_TextLayerSettings_PLACEMENT_INVALID(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of TextLayerSettings_TEXT_SIZE: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_TextLayerSettings_TEXT_SIZE<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_TextLayerSettings_TEXT_SIZE<Object>) eventSet).$callEvent_TextLayerSettings_TEXT_SIZE(observer);
+        }
+    };
+
+    void $callEvent_TextLayerSettings_TEXT_SIZE(T observer);
+}

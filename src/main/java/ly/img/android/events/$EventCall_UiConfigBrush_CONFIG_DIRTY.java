@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of UiConfigBrush_CONFIG_DIRTY: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_UiConfigBrush_CONFIG_DIRTY<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_UiConfigBrush_CONFIG_DIRTY<Object>) eventSet).$callEvent_UiConfigBrush_CONFIG_DIRTY(observer);
+        }
+    };
+
+    void $callEvent_UiConfigBrush_CONFIG_DIRTY(T observer);
+}

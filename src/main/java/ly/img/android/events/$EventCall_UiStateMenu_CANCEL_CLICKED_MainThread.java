@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of UiStateMenu_CANCEL_CLICKED_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_UiStateMenu_CANCEL_CLICKED_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_UiStateMenu_CANCEL_CLICKED_MainThread<Object>) eventSet).$callEvent_UiStateMenu_CANCEL_CLICKED_MainThread(observer);
+        }
+    };
+
+    void $callEvent_UiStateMenu_CANCEL_CLICKED_MainThread(T observer);
+}

@@ -1,0 +1,16 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event call of UiStateMenu_ENTER_GROUND_MainThread: CALL_INTERFACE hands the event to every observer the accessor set holds.
+ */
+public interface $EventCall_UiStateMenu_ENTER_GROUND_MainThread<T> {
+    EventCall CALL_INTERFACE = eventSet -> {
+        for (Object observer : eventSet) {
+            (($EventCall_UiStateMenu_ENTER_GROUND_MainThread<Object>) eventSet).$callEvent_UiStateMenu_ENTER_GROUND_MainThread(observer);
+        }
+    };
+
+    void $callEvent_UiStateMenu_ENTER_GROUND_MainThread(T observer);
+}

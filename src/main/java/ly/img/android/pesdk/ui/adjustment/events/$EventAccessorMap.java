@@ -1,0 +1,18 @@
+package ly.img.android.pesdk.ui.adjustment.events;
+
+import java.util.HashMap;
+
+import ly.img.android.pesdk.ui.panels.$AdjustmentToolPanel_EventAccessor;
+import ly.img.android.pesdk.ui.panels.AdjustmentToolPanel;
+
+/**
+ * Registers the event accessors of this module in the shared map when loaded.
+ */
+public final class $EventAccessorMap {
+    public static final HashMap<Class<?>, Class<?>> classAccessorsMap = ly.img.android.events.$EventAccessorMap.classAccessorsMap;
+
+    static {
+        classAccessorsMap.size();
+        classAccessorsMap.put(AdjustmentToolPanel.class, $AdjustmentToolPanel_EventAccessor.class);
+    }
+}
