@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * An empty adapter for a RecyclerView.
  */
-public class EmptyAdapter extends RecyclerView.g_2 {
+public class EmptyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Never called in practice, because getItemCount is 0. It still returns a holder to satisfy
@@ -16,8 +16,8 @@ public class EmptyAdapter extends RecyclerView.g_2 {
      */
     @NonNull
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.b0(parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(parent) {
             @Override
             public String toString() {
                 return "null";
@@ -26,7 +26,7 @@ public class EmptyAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // dummy method
     }
 
