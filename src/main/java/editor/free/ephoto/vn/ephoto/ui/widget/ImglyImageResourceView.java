@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import app.common.util.Logger2;
 
-import g.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Field;
 
@@ -57,7 +57,7 @@ public class ImglyImageResourceView extends ImageSourceView {
                 Logger2.logDebug(tag, "imageUrl: " + uri.toString());
             }
 
-            b.d(getContext()).a(uri).a(this);
+            Glide.with(getContext()).load(uri).into(this);
 
         } catch (Exception ex) {
             loadByUri = false;
@@ -71,7 +71,7 @@ public class ImglyImageResourceView extends ImageSourceView {
 
             Logger2.logDebug(tag, "resourceId: " + resourceId);
 
-            b.d(getContext()).a(Integer.valueOf(resourceId)).a(this);
+            Glide.with(getContext()).load(Integer.valueOf(resourceId)).into(this);
         }
 
     }
