@@ -43,7 +43,12 @@ import app.util.crash.ErrorReporter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.a.z.b;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Tabbed timeline screen. The tab index fields are reassigned in applyProLayout, so each value
@@ -63,7 +68,7 @@ public class TimelineFragment extends BaseViewPagerFragment {
 
     public String effectFromPush = "";
 
-    public l.a.t.a disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onPageScrollStateChanged(int i) {
@@ -220,7 +225,7 @@ public class TimelineFragment extends BaseViewPagerFragment {
         pagerAdapter = new FragmentAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setCurrentItem(startTab);
-        mViewPager.a(this);
+        mViewPager.addOnPageChangeListener(this);
         SmartTabLayout slidingTabLayout = getActivity().findViewById(R.id.slidingTabMenu);
         slidingTabLayout.setViewPager(mViewPager);
 
@@ -258,7 +263,7 @@ public class TimelineFragment extends BaseViewPagerFragment {
         super.onCreate(savedInstanceState);
         // Subscriptions are cleared in onStop, so requests still in flight when the screen leaves
         // are dropped and restarted by the next onActivityCreated.
-        disposables = new l.a.t.a();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -278,35 +283,35 @@ public class TimelineFragment extends BaseViewPagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.e();
+        disposables.dispose();
     }
 
     public final void loadCategories() {
-        addDisposable(AppClient.getClient(getContext()).a(GetListCategory.class)
+        addDisposable(AppClient.getClient(getContext()).create(GetListCategory.class)
                 .listCategory()
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(new l.a.v.e_2<CategoryData, ArrayList<CategoryItem>>() {
-                    @Override public ArrayList<CategoryItem> a(CategoryData categoryData) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map(new Function<CategoryData, ArrayList<CategoryItem>>() {
+                    @Override public ArrayList<CategoryItem> apply(CategoryData categoryData) {
                         // A null category list makes Arrays.asList throw, and the error goes to
                         // ErrorReporter.
                         return new ArrayList<>(Arrays.asList(categoryData.getCategory_list()));
                     }
-                }).a(
+                }).subscribe(
                         categoryItems -> {
                             // The categories are handed over only when the host is
                             // TimelineActivity; in any other host the result is discarded.
                             if (getContext() instanceof TimelineActivity) {
                                 ((TimelineActivity) getContext()).setCategories(categoryItems);
                             }
-                        }, ErrorReporter::report));
+                        }, ErrorReporter.Companion::reportException));
     }
 
     public final void loadPopupEffects() {
-        addDisposable(AppClient.getClient(getContext()).a(GetListEffect.class)
-                .popupEffectList(effectFromPush).a(new l.a.v.e_2<EffectData, ArrayList<RecommendDialogItem>>() {
+        addDisposable(AppClient.getClient(getContext()).create(GetListEffect.class)
+                .popupEffectList(effectFromPush).map(new Function<EffectData, ArrayList<RecommendDialogItem>>() {
             @Override
-            public ArrayList<RecommendDialogItem> a(EffectData effectData) throws Exception {
+            public ArrayList<RecommendDialogItem> apply(EffectData effectData) throws Exception {
                 EffectItem[] arr = effectData.getEffect_list();
                 ArrayList<RecommendDialogItem> list = new ArrayList<>();
                 for (EffectItem effectItem : arr) {
@@ -319,14 +324,14 @@ public class TimelineFragment extends BaseViewPagerFragment {
                 return list;
             }
         })
-        .b(b.b())
-        .a(l.a.s.b.a.a())
-        .a(list -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(list -> {
             // A list item of type 2 is the ad entry; it is added only for non-premium users once
             // an ad is cached.
             if (list != null) {
                 if (!MainApplication.isPremiumUser()) {
-                    if (AdCache.getInstance().isAdLoaded()) {
+                    if (AdCache.getInstance().hasAds()) {
                         RecommendDialogItem adItem = new RecommendDialogItem();
                         adItem.setType(2);
                         list.add(adItem);
@@ -340,19 +345,19 @@ public class TimelineFragment extends BaseViewPagerFragment {
         }));
     }
 
-    public final void addDisposable(l.a.t.b disposable) {
-        disposables.b(disposable);
+    public final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public final void showRecommendDialog(final ArrayList<RecommendDialogItem> items) {
         // Posts showing the dialog to the main thread and keeps the subscription so onStop cancels
         // it with the others.
-        addDisposable(l.a.a.a(new Runnable() {
+        addDisposable(Completable.fromRunnable(new Runnable() {
             @Override
             public void run() {
                 RecommendDialogFragment.showRecommendDialog(getChildFragmentManager(), items);
             }
-        }).a(l.a.s.b.a.a()).a());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe());
     }
 
     public final void applyProLayout() {

@@ -39,6 +39,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Base for the app's activities; subclasses supply the layout and pager type, and onCreate binds
  * views before calling readIntentExtras so subclasses can use both afterwards.
@@ -52,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity{
     /**
      * Collects subscriptions such as push token registration so they are released in onDestroy.
      */
-    public l.a.t.a disposables = new l.a.t.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
 
     public void setStatusBarColor(int statusBarColor) {
@@ -129,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity{
     public void onDestroy() {
         super.onDestroy();
         // Disposes every subscription added through disposables.
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     @Override
@@ -164,9 +167,9 @@ public abstract class BaseActivity extends AppCompatActivity{
             FcmManager.Companion.fetchToken(token -> {
                     if (token != null) {
                         Logger2.logDebug(logTag, "token received");
-                        l.a.t.b disposable = UserTokenRegistrar.register(this, token);
+                        Disposable disposable = UserTokenRegistrar.registerUserToken(this, token);
                         if (disposable != null) {
-                            this.disposables.b(disposable);
+                            this.disposables.add(disposable);
                         }
                     }
             });

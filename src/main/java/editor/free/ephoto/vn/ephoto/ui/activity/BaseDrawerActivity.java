@@ -20,7 +20,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     public boolean isDrawerOpen() {
         // Reports only the left drawer, while toggleDrawer works on START; the two match only in
         // left-to-right layouts.
-        return mDrawerLayout.e(Gravity.LEFT);
+        return mDrawerLayout.isDrawerOpen(Gravity.LEFT);
     }
 
     public void toggleDrawer() {
@@ -30,12 +30,12 @@ public abstract class BaseDrawerActivity extends BaseActivity {
             return;
         }
 
-        if (mDrawerLayout.e(Gravity.START)) {
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
             AnalyticsLogger.logCatDrawerAction(this, "close");
-            mDrawerLayout.a(Gravity.START);
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             AnalyticsLogger.logCatDrawerAction(this, "open");
-            mDrawerLayout.g(Gravity.START);
+            mDrawerLayout.openDrawer(Gravity.START);
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the drawer's menu list and drawer layout from the given view; unbind leaves the fields as
@@ -24,8 +24,8 @@ public class BaseDrawerActivity_ViewBinding implements Unbinder {
     public BaseDrawerActivity_ViewBinding(BaseDrawerActivity baseDrawerActivity, View view) {
         // The description string names the field in the error raised when the view is missing or
         // of the wrong type.
-        baseDrawerActivity.mMenuLayout = c_2.b(view, R.id.recyclerView, "field 'mMenuLayout'", RecyclerView.class);
-        baseDrawerActivity.mDrawerLayout = c_2.b(view, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
+        baseDrawerActivity.mMenuLayout = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mMenuLayout'", RecyclerView.class);
+        baseDrawerActivity.mDrawerLayout = Utils.findRequiredViewAsType(view, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class CategoryListActivity extends BaseActivity {
 
     // The check stops a second fragment being added when the holder already has one, as after
     // recreation.
-    if (fragmentHolder.getFragment() == null) {
-      fragmentHolder.setFragment(CategoryListFragment.newInstance());
+    if (pagerAdapter.getCurrentFragment() == null) {
+      pagerAdapter.showFragment(CategoryListFragment.newInstance());
     }
   }
 

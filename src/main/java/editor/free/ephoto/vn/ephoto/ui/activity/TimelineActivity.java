@@ -37,13 +37,16 @@ import app.common.util.AnalyticsLogger;
 import app.common.util.Logger2;
 import app.prefs.AppPrefs;
 
-import g.h.b.c.a.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
-import s.d_2;
-import s.f_2;
-import s.r_2;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Main screen with a navigation drawer; on creation it cancels pending reminders, starts
@@ -59,7 +62,7 @@ public class TimelineActivity extends BaseDrawerActivity {
      */
     public boolean backPressArmed = false;
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public boolean showAppOpenAd = true;
 
@@ -81,11 +84,11 @@ public class TimelineActivity extends BaseDrawerActivity {
 
         // The fragment is created only once per cache; if one is already cached, the screen and
         // effect id from this launch are not applied.
-        if(ThemeCache.get()==null){
+        if(pagerAdapter.getCurrentFragment()==null){
             if(this.notificationEntity!=null){
-                ThemeCache.set(TimelineFragment.newInstance(screen,this.notificationEntity.getEffect_id()));
+                pagerAdapter.showFragment(TimelineFragment.newInstance(screen,this.notificationEntity.getEffect_id()));
             } else {
-                ThemeCache.set(TimelineFragment.newInstance(screen,""));
+                pagerAdapter.showFragment(TimelineFragment.newInstance(screen,""));
             }
         }
 
@@ -196,17 +199,17 @@ public class TimelineActivity extends BaseDrawerActivity {
         // ExitActivity from the ad's callback; otherwise the default back handling runs.
         this.interstitialAd = AdManager.getInstance().getInterstitialAd();
 
-        if(this.interstitialAd!=null && this.interstitialAd.b()){
+        if(this.interstitialAd!=null && this.interstitialAd.isLoaded()){
 
-            this.interstitialAd.a(new g.h.b.c.a.b() {
+            this.interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void n(){
-                    super.n();
+                public void onAdClosed(){
+                    super.onAdClosed();
                     finish();
                     ExitActivity.start(TimelineActivity.this);
                 }
             });
-            this.interstitialAd.c();
+            this.interstitialAd.show();
 
         }else{
             super.onBackPressed();
@@ -230,7 +233,7 @@ public class TimelineActivity extends BaseDrawerActivity {
         if(this.interstitialAd!=null) {
             // Clears the listener so the ad does not keep a reference to this finished activity or
             // call finish on it.
-            this.interstitialAd.a((g.h.b.c.a.b) null);
+            this.interstitialAd.setAdListener(null);
         }
         super.onDestroy();
     }
@@ -259,15 +262,15 @@ public class TimelineActivity extends BaseDrawerActivity {
     public final void checkAppVersion(){
         // A required update stops here with a dialog that cannot be dismissed; an optional one
         // shows a cancellable dialog; only when up to date is the server message fetched.
-        CheckVersionClient service = AppClient.getClient(this).a(CheckVersionClient.class);
+        CheckVersionClient service = AppClient.getClient(this).create(CheckVersionClient.class);
         /* Create a call instance */
-        d_2<UpdateInfoEntity> call = service.getUpdateInfo();
+        Call<UpdateInfoEntity> call = service.getUpdateInfo();
         /* Call the API */
-        call.a(new f_2<UpdateInfoEntity>() {
+        call.enqueue(new Callback<UpdateInfoEntity>() {
             @Override
-            public void a(d_2<UpdateInfoEntity> call, r_2<UpdateInfoEntity> response) {
+            public void onResponse(Call<UpdateInfoEntity> call, Response<UpdateInfoEntity> response) {
                 try {
-                    UpdateInfoEntity updateInfo = response.a();
+                    UpdateInfoEntity updateInfo = response.body();
 
                     int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
 
@@ -289,7 +292,7 @@ public class TimelineActivity extends BaseDrawerActivity {
             }
 
             @Override
-            public void a(d_2<UpdateInfoEntity> call, Throwable t) {
+            public void onFailure(Call<UpdateInfoEntity> call, Throwable t) {
 
             }
         });
@@ -299,15 +302,15 @@ public class TimelineActivity extends BaseDrawerActivity {
      * Each server message is shown at most once: it is marked read before the dialog is shown.
      */
     public final void fetchMessageInfo(){
-        CheckVersionClient service = AppClient.getClient(this).a(CheckVersionClient.class);
+        CheckVersionClient service = AppClient.getClient(this).create(CheckVersionClient.class);
         /* Create a call instance */
-        d_2<MessageEntity> call = service.getMessageInfo();
+        Call<MessageEntity> call = service.getMessageInfo();
         /* Call the API */
-        call.a(new f_2<MessageEntity>() {
+        call.enqueue(new Callback<MessageEntity>() {
             @Override
-            public void a(d_2<MessageEntity> call, r_2<MessageEntity> response) {
+            public void onResponse(Call<MessageEntity> call, Response<MessageEntity> response) {
                 try {
-                    MessageEntity messageEntity = response.a();
+                    MessageEntity messageEntity = response.body();
                     if(messageEntity.isSuccess()) {
                         if (!AppPrefs.getInstance(TimelineActivity.this).isMessageRead(messageEntity)){
                             AppPrefs.getInstance(TimelineActivity.this).markMessageRead(messageEntity);
@@ -319,7 +322,7 @@ public class TimelineActivity extends BaseDrawerActivity {
             }
 
             @Override
-            public void a(d_2<MessageEntity> call, Throwable t) {
+            public void onFailure(Call<MessageEntity> call, Throwable t) {
 
             }
         });
@@ -327,28 +330,28 @@ public class TimelineActivity extends BaseDrawerActivity {
 
     public final void showRequiredUpdateDialog(final UpdateInfoEntity updateInfoEntity){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                .c(R.string.announce).a(updateInfoEntity.getRequired_update_message())
-                .b(R.string.agree).b(false).a(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.announce).content(updateInfoEntity.getRequired_update_message())
+                .positiveText(R.string.agree).cancelable(false).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateInfoEntity.getLink_update())));
                     }
                 });
 
-        builder.d();
+        builder.show();
     }
 
     public final void showNewVersionDialog(final UpdateInfoEntity updateInfoEntity){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                .c(R.string.announce).a(updateInfoEntity.getNew_version_message())
-                .b(R.string.agree).a(R.string.cancel).a(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.announce).content(updateInfoEntity.getNew_version_message())
+                .positiveText(R.string.agree).negativeText(R.string.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateInfoEntity.getLink_update())));
                     }
                 });
 
-        builder.d();
+        builder.show();
     }
 
     public final void showMessageDialog(final MessageEntity messageEntity){
@@ -357,8 +360,8 @@ public class TimelineActivity extends BaseDrawerActivity {
         // OK button.
         if(link!=null && !link.equals("")){
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                    .c(R.string.announce).a(messageEntity.getMessage())
-                    .b(R.string.access).a(new MaterialDialog.SingleButtonCallback() {
+                    .title(R.string.announce).content(messageEntity.getMessage())
+                    .positiveText(R.string.access).onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Opening a link can fail when no app handles the URI; the failure is
@@ -369,15 +372,15 @@ public class TimelineActivity extends BaseDrawerActivity {
                             }
                         }
                     });
-            builder.a(true);
-            builder.d();
+            builder.canceledOnTouchOutside(true);
+            builder.show();
         }
         else{
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
-                    .c(R.string.announce).a(messageEntity.getMessage())
-                    .b(R.string.ok);
-            builder.a(true);
-            builder.d();
+                    .title(R.string.announce).content(messageEntity.getMessage())
+                    .positiveText(R.string.ok);
+            builder.canceledOnTouchOutside(true);
+            builder.show();
         }
 
     }
@@ -406,11 +409,11 @@ public class TimelineActivity extends BaseDrawerActivity {
     }
 
     public final void trackNotification2(String notificationId,String notificationLogId,String type) {
-        AppService service = AppClient.getClient(this).a(AppService.class);
-        // The request runs on the scheduler from l.a.z.b.b(); results and errors are only logged.
+        AppService service = AppClient.getClient(this).create(AppService.class);
+        // The request runs on the io scheduler; results and errors are only logged.
         service.trackNotification(notificationId,notificationLogId,type)
-                .b(l.a.z.b.b())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response != null) {
                         Logger2.logDebug(tag, "msg" + response.getInfo());
                     }

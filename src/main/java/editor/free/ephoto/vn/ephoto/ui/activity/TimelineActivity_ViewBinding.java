@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.text.metal.effect.R;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the search action view to onSearch on top of the bindings of the drawer base class.
@@ -22,10 +22,10 @@ public class TimelineActivity_ViewBinding extends BaseDrawerActivity_ViewBinding
 
         // The description string is used only in the error when the actionSearch view is missing
         // from the layout.
-        view = c_2.a(source, R.id.actionSearch, "method 'onSearch'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.actionSearch, "method 'onSearch'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSearch();
             }
         });

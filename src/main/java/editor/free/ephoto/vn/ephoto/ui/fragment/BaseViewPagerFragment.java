@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.timeline.LoadingFragment;
 
-import d.n.a.FragmentManager;
-import d.n.a.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Base for fragments showing pages in a ViewPager; subclasses supply the page count, pages and
@@ -52,12 +52,12 @@ public abstract class BaseViewPagerFragment extends LoadingFragment implements V
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -111,11 +111,11 @@ public abstract class BaseViewPagerFragment extends LoadingFragment implements V
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Drops the cached entry before the superclass handles the page, so getCachedFragment
             // never returns a removed page.
             fragments.remove(position);
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
     }
 }

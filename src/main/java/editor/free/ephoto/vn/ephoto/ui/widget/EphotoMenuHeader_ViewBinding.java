@@ -20,4 +20,8 @@ public class EphotoMenuHeader_ViewBinding implements Unbinder {
   public EphotoMenuHeader_ViewBinding(EphotoMenuHeader target, View source) {
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

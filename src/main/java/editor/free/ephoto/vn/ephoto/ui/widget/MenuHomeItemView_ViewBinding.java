@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MenuHomeItemView_ViewBinding implements Unbinder {
     public MenuHomeItemView_ViewBinding(MenuHomeItemView menuHomeItemView) {
@@ -18,8 +18,11 @@ public class MenuHomeItemView_ViewBinding implements Unbinder {
      * Looks up the icon and the root in menu_home by id.
      */
     public MenuHomeItemView_ViewBinding(MenuHomeItemView menuHomeItemView, View view) {
-        menuHomeItemView.mIconHome = c_2.b(view, R.id.iconHome, "field 'mIconHome'", ImageView.class);
-        menuHomeItemView.mRootView = c_2.a(view, R.id.rootView, "field 'mRootView'");
+        menuHomeItemView.mIconHome = Utils.findRequiredViewAsType(view, R.id.iconHome, "field 'mIconHome'", ImageView.class);
+        menuHomeItemView.mRootView = Utils.findRequiredView(view, R.id.rootView, "field 'mRootView'");
     }
 
+    @Override
+    public void unbind() {
+    }
 }

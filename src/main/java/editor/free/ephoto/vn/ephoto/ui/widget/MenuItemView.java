@@ -13,7 +13,7 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.CategoryItem;
 
-import g.e.a.b;
+import com.bumptech.glide.Glide;
 
 public class MenuItemView extends FrameLayout {
     public MenuItemView(Context context) {
@@ -45,7 +45,7 @@ public class MenuItemView extends FrameLayout {
         if (categoryItem != null) {
             mTextView.setText(categoryItem.getName());
 
-            b.d(getContext()).a(categoryItem.getSmall_icon()).a(mImageView);
+            Glide.with(getContext()).load(categoryItem.getSmall_icon()).into(mImageView);
 
             CategoryItemView.bindGenericItem(getContext(), mRootView, categoryItem, null, true);
         }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MenuItemView_ViewBinding implements Unbinder {
     public MenuItemView_ViewBinding(MenuItemView menuItemView) {
@@ -19,9 +19,12 @@ public class MenuItemView_ViewBinding implements Unbinder {
      * Binds the text, root and icon from menu_item; bind() uses all three.
      */
     public MenuItemView_ViewBinding(MenuItemView menuItemView, View view) {
-        menuItemView.mTextView = c_2.b(view, R.id.textView, "field 'mTextView'", TextView.class);
-        menuItemView.mRootView = c_2.a(view, R.id.rootView, "field 'mRootView'");
-        menuItemView.mImageView = c_2.b(view, R.id.imageView, "field 'mImageView'", ImageView.class);
+        menuItemView.mTextView = Utils.findRequiredViewAsType(view, R.id.textView, "field 'mTextView'", TextView.class);
+        menuItemView.mRootView = Utils.findRequiredView(view, R.id.rootView, "field 'mRootView'");
+        menuItemView.mImageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'mImageView'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

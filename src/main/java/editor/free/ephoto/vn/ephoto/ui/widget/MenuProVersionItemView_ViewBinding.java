@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MenuProVersionItemView_ViewBinding implements Unbinder {
     public MenuProVersionItemView_ViewBinding(MenuProVersionItemView menuProVersionItemView) {
@@ -18,8 +18,11 @@ public class MenuProVersionItemView_ViewBinding implements Unbinder {
      * Binds the remove icon and root view from menu_pro by id.
      */
     public MenuProVersionItemView_ViewBinding(MenuProVersionItemView menuProVersionItemView, View view) {
-        menuProVersionItemView.mIconRemove = c_2.b(view, R.id.iconRemove, "field 'mIconRemove'", ImageView.class);
-        menuProVersionItemView.mRootView = c_2.a(view, R.id.rootView, "field 'mRootView'");
+        menuProVersionItemView.mIconRemove = Utils.findRequiredViewAsType(view, R.id.iconRemove, "field 'mIconRemove'", ImageView.class);
+        menuProVersionItemView.mRootView = Utils.findRequiredView(view, R.id.rootView, "field 'mRootView'");
     }
 
+    @Override
+    public void unbind() {
+    }
 }

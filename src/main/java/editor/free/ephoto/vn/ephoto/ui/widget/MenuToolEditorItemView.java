@@ -44,7 +44,7 @@ public class MenuToolEditorItemView extends FrameLayout {
         inflate(getContext(), R.layout.menu_tool_editor, this);
         ButterKnife.bind(this);
         // pulse the highlight while the editor has been opened only a few times
-        if (AppPrefs.getInstance(getContext()).getOpenEditorCount() <= 2) mHightlightView.e();
+        if (AppPrefs.getInstance(getContext()).getOpenEditorCount() <= 2) mHightlightView.start();
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View iv) {

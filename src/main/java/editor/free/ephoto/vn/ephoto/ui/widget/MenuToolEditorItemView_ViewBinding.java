@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
@@ -17,7 +17,7 @@ public class MenuToolEditorItemView_ViewBinding implements Unbinder {
 
     public MenuToolEditorItemView_ViewBinding(MenuToolEditorItemView target, View source) {
         // Binding happens only at construction; unbind leaves the field set.
-        target.mHightlightView = c_2.b(source, R.id.pulsator, "field 'mHightlightView'", PulsatorLayout.class);
+        target.mHightlightView = Utils.findRequiredViewAsType(source, R.id.pulsator, "field 'mHightlightView'", PulsatorLayout.class);
     }
 
     @Override
