@@ -25,7 +25,9 @@ import app.ui.adapter.sticker.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import s.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Grid of categories fetched from the server, with extra tiles mixed in between the fetched ones.
@@ -87,11 +89,11 @@ public class CategoryListFragment extends BaseRecyclerFragment {
         Logger2.logDebug(tag2, "loadData");
 
         showPlaceholder();
-        AppClient.getClient(getContext()).a(GetListCategory.class)
+        AppClient.getClient(getContext()).create(GetListCategory.class)
                 .getCategoryList()
-                .a(new f_2<CategoryData>() {
+                .enqueue(new Callback<CategoryData>() {
             @Override
-            public void a(s.d_2<CategoryData> call, final s.r_2<CategoryData> response) {
+            public void onResponse(Call<CategoryData> call, final Response<CategoryData> response) {
                 // Responses that arrive after the fragment is paused are dropped, so the views are
                 // not touched while the fragment is off screen.
                 if (isPaused) {
@@ -103,13 +105,13 @@ public class CategoryListFragment extends BaseRecyclerFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showCategories(response.a());
+                        showCategories(response.body());
                     }
                 });
             }
 
             @Override
-            public void a(s.d_2<CategoryData> call, Throwable ex) {
+            public void onFailure(Call<CategoryData> call, Throwable ex) {
                 if (isPaused) {
                     return;
                 }
@@ -160,8 +162,8 @@ public class CategoryListFragment extends BaseRecyclerFragment {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(),
                 2);
         // Items of view type 2 span the full row
-        layoutManager.setSpanSizeLookup(new GridLayoutManager.b() {
-            @Override public int b(int i) {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override public int getSpanSize(int i) {
                 // Any other view type takes one of the two columns.
                 if (adapter.getItemViewType(i) != 2) {
                     return 1;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import d.n.a.g_2;
-import d.n.a.j_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.lang.ref.WeakReference;
 
@@ -18,21 +18,21 @@ import java.lang.ref.WeakReference;
 public class FragmentPagerBinder {
     public ProviderPagerAdapter adapter;
 
-    public class ProviderPagerAdapter extends j_2 {
+    public class ProviderPagerAdapter extends FragmentPagerAdapter {
         /**
          * Held weakly so the adapter does not keep the source alive; every call must cope with
          * get() returning null.
          */
         public WeakReference<PagerSource> provider;
 
-        public ProviderPagerAdapter(PagerSource provider, g_2 fm) {
+        public ProviderPagerAdapter(PagerSource provider, FragmentManager fm) {
             super(fm);
             this.provider = new WeakReference<PagerSource>(provider);
         }
 
 
         @Override
-        public int a() {
+        public int getCount() {
             if (provider.get() != null)
                 return provider.get().getCount();
             else
@@ -40,7 +40,7 @@ public class FragmentPagerBinder {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             if (provider.get() != null)
                 return provider.get().getFragment(position);
             else
@@ -59,13 +59,13 @@ public class FragmentPagerBinder {
          * source has been collected.
          */
         @Override
-        public float b(int position) {
+        public float getPageWidth(int position) {
             return provider.get().getPageWidth(position);
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.a(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
             return fragment;
         }
@@ -74,7 +74,7 @@ public class FragmentPagerBinder {
          * Falls back to an empty title once the provider is gone.
          */
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             if (provider.get() != null)
                 return provider.get().getPageTitle(position);
             else
@@ -82,13 +82,13 @@ public class FragmentPagerBinder {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             fragments.remove(position);
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
     }
 
-    public FragmentPagerBinder(PagerSource pagerSource, g_2 fm) {
+    public FragmentPagerBinder(PagerSource pagerSource, FragmentManager fm) {
         final ViewPager viewPager = pagerSource.getViewPager();
         // Fails fast, since there is no pager to attach the adapter to.
         if (viewPager == null)
@@ -115,7 +115,7 @@ public class FragmentPagerBinder {
     }
 
 
-    public static FragmentPagerBinder create(PagerSource pagerSource, g_2 fm) {
+    public static FragmentPagerBinder create(PagerSource pagerSource, FragmentManager fm) {
         return new FragmentPagerBinder(pagerSource, fm);
     }
 }

@@ -80,7 +80,7 @@ public class PagingController {
 
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 // One position per span comes back, so the furthest one stands for the whole grid.
-                int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).a(null);
+                int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
                 // get maximum element within the list
                 lastVisibleItemPosition = maxOf(lastVisibleItemPositions);
             } else if (layoutManager instanceof GridLayoutManager) {
@@ -195,8 +195,7 @@ public class PagingController {
 
     public final void syncRefreshEnabled() {
         final SwipeRefreshLayout refreshLayout = viewRef.get().getRefreshLayout();
-        // This listener is created but not registered with the RecyclerView.
-        new RecyclerView.OnScrollListener() {
+        viewRef.get().getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -233,7 +232,7 @@ public class PagingController {
                     }
                 }
             }
-        };
+        });
 
     }
 

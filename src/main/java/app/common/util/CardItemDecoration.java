@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.CardAdapter;
 import app.ui.adapter.sticker.CategoryAdapter;
 
 import com.text.metal.effect.R;
@@ -66,8 +65,8 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
                 }
             }
 
-        } else if (adapter instanceof CardAdapter) {
-            CardAdapter cardAdapter = (CardAdapter) adapter;
+        } else if (adapter instanceof ui.adapter.CategoryAdapter) {
+            ui.adapter.CategoryAdapter cardAdapter = (ui.adapter.CategoryAdapter) adapter;
 
             if (cardAdapter.hasAd()) {
                 // The rules match the category branch, keyed on the adapter's single ad index.

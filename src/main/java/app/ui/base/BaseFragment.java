@@ -32,7 +32,11 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         this.presenter = presenter;
     }
 
-    public abstract void initViews();
+    /**
+     * Reads the fragment's arguments on attach, like BaseActivity.readIntentExtras
+     */
+    public void readIntentExtras() {}
+    public void initViews() {}
     public abstract int getLayoutId();
     /**
      * Set up views before binding to data
@@ -69,6 +73,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         this.context = context;
         // The presenter gets the application context so it never holds the activity past onDetach.
         setPresenter(createPresenter(context.getApplicationContext()));
+        readIntentExtras();
         initViews();
     }
 

@@ -44,10 +44,10 @@ public class TouchScaleEffect {
      * 0.9.
      */
     public final void applyScale(final ImageView view){
-        spring.a(new SimpleSpringListener() {
+        spring.addListener(new SimpleSpringListener() {
             @Override
-            public void b(@NonNull Spring  spring) {
-                float mScale = 1f-((float) spring.a()* 0.1f);
+            public void onSpringUpdate(@NonNull Spring  spring) {
+                float mScale = 1f-((float) spring.getCurrentValue()* 0.1f);
                 view.setScaleX(mScale);
                 view.setScaleY(mScale);
             }
@@ -59,7 +59,7 @@ public class TouchScaleEffect {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()){
                     case MotionEvent.ACTION_DOWN:{
-                        spring.d(1);
+                        spring.setEndValue(1);
                         break;
                     }
                     // Falls through to ACTION_CANCEL on purpose so a release both fires the
@@ -68,7 +68,7 @@ public class TouchScaleEffect {
                         callback.onRelease();
                     }
                     case MotionEvent.ACTION_CANCEL:{
-                        spring.d(0);
+                        spring.setEndValue(0);
                         break;
                     }
                 }

@@ -45,8 +45,8 @@ public class EffectListActivity extends BaseActivity {
       return;
     }
     mTitleBar.setText(category.getName());
-    if (fragmentHolder.getFragment() == null) {
-      fragmentHolder.setFragment(ListEffectFragment.newInstance(category));
+    if (pagerAdapter.getCurrentFragment() == null) {
+      pagerAdapter.showFragment(ListEffectFragment.newInstance(category));
     }
   }
 

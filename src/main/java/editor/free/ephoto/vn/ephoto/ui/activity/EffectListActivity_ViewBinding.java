@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the title bar; the activity sets its text from the category.
@@ -20,7 +20,7 @@ public class EffectListActivity_ViewBinding implements Unbinder {
   }
 
   public EffectListActivity_ViewBinding(EffectListActivity target, View source) {
-    target.mTitleBar = c_2.b(source, R.id.titleBar, "field 'mTitleBar'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'mTitleBar'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -28,9 +28,9 @@ public class SearchActivity extends BaseActivity {
 
     // The check for a current fragment keeps a second search fragment from being added when the
     // activity is created again.
-    if (FragmentHolder.getCurrentFragment() == null) {
+    if (pagerAdapter.getCurrentFragment() == null) {
       Fragment fragment = new SearchFragment();
-      FragmentHolder.showFragment(fragment);
+      pagerAdapter.showFragment(fragment);
     }
   }
 

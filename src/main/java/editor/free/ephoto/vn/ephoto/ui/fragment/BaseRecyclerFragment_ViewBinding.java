@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only mRecyclerView; the swipe layout and retry button are looked up by id in initView.
  */
 public class BaseRecyclerFragment_ViewBinding implements Unbinder {
     public BaseRecyclerFragment_ViewBinding(BaseRecyclerFragment target, View source) {
-        target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

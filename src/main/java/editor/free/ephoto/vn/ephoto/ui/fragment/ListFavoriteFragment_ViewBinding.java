@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.text.metal.effect.R;
 
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Adds the no-data view to the base binding; a missing noData view fails at bind time.

@@ -23,9 +23,9 @@ import app.ui.adapter.sticker.EffectListAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import s.d_2;
-import s.f_2;
-import s.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SearchFragment extends BaseRecyclerFragment implements TextWatcher {
 
@@ -119,15 +119,15 @@ public class SearchFragment extends BaseRecyclerFragment implements TextWatcher 
         lastQuery = text;
         mProgressBar.setVisibility(View.VISIBLE);
         AppClient.getClient(getContext())
-                .a(GetListEffect.class)
+                .create(GetListEffect.class)
                 .searchEffect("1", text)
-                .a(new f_2<EffectData>() {
+                .enqueue(new Callback<EffectData>() {
                     @Override
-                    public void a(d_2<EffectData> call, r_2<EffectData> response) {
+                    public void onResponse(Call<EffectData> call, Response<EffectData> response) {
                         // Callbacks may arrive after the fragment stopped; they are ignored then,
                         // so no views are touched and no further search is chained.
-                        if (stopped) return;
-                        showEffects(response.a());
+                        if (isPaused) return;
+                        showEffects(response.body());
                         // A follow-up search starts only when the 400 ms window has passed and the
                         // text differs from the query just answered. Otherwise the last keystrokes
                         // stay unsearched until the next edit.
@@ -146,10 +146,10 @@ public class SearchFragment extends BaseRecyclerFragment implements TextWatcher 
                     }
 
                     @Override
-                    public void a(d_2<EffectData> call, Throwable t) {
+                    public void onFailure(Call<EffectData> call, Throwable t) {
                         // The failure path chains the pending text the same way as success, but
                         // leaves the progress bar visible.
-                        if (stopped) return;
+                        if (isPaused) return;
                         if (searchReady) {
                             if (!lastQuery.equals(currentText)) {
                                 search(currentText);

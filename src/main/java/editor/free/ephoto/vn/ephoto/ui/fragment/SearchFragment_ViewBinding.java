@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class SearchFragment_ViewBinding extends BaseRecyclerFragment_ViewBinding {
 
@@ -17,7 +17,7 @@ public class SearchFragment_ViewBinding extends BaseRecyclerFragment_ViewBinding
     public SearchFragment_ViewBinding(SearchFragment target, View source) {
         super(target, source);
 
-        target.mEditText = c_2.b(source, R.id.buttonEditText, "field 'mEditText'", EditText.class);
-        target.mProgressBar = c_2.b(source, R.id.progressBarEditText, "field 'mProgressBar'", ProgressBar.class);
+        target.mEditText = Utils.findRequiredViewAsType(source, R.id.buttonEditText, "field 'mEditText'", EditText.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBarEditText, "field 'mProgressBar'", ProgressBar.class);
     }
 }

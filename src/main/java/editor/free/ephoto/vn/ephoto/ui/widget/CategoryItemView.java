@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.placeholder.loading.drawable.PlaceholderDrawable;
 import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.activity.PhotoEditorChooserActivity;
@@ -106,13 +107,13 @@ public class CategoryItemView extends FrameLayout {
      */
     public final void setShimmerEnabled(boolean enable) {
         if (enable) {
-            g.g.b.a.a shimmer2 = new g.g.b.a.a();
+            PlaceholderDrawable shimmer2 = new PlaceholderDrawable();
             mTextView.setBackground(shimmer2);
-            shimmer2.a(mTextView, true);
+            shimmer2.attachTo(mTextView, true);
 
-            g.g.b.a.a shimmer = new g.g.b.a.a();
+            PlaceholderDrawable shimmer = new PlaceholderDrawable();
             mHeaderView.setBackground(shimmer);
-            shimmer.a(mHeaderView, true);
+            shimmer.attachTo(mHeaderView, true);
         } else {
             mTextView.setBackground(null);
             mHeaderView.setBackground(null);

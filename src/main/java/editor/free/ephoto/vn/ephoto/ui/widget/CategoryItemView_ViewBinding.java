@@ -23,6 +23,9 @@ public class CategoryItemView_ViewBinding implements Unbinder {
         target.mTextView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'mTextView'", TextView.class);
         target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
         target.mImageInstallStatus = Utils.findRequiredViewAsType(source, R.id.ic_install, "field 'mImageInstallStatus'", ImageView.class);
+    }
 
+    @Override
+    public void unbind() {
     }
 }

@@ -29,4 +29,8 @@ public class EffectItemView_ViewBinding implements Unbinder {
     target.videoEffectIndicate = Utils.findRequiredView(source, R.id.videoEffect, "field 'videoEffectIndicate'");
     target.layoutContent = Utils.findRequiredView(source, R.id.layoutContent, "field 'layoutContent'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }

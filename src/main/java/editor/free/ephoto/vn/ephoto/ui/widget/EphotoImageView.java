@@ -42,7 +42,7 @@ public class EphotoImageView extends SimpleDraweeView {
    */
   public void loadImage(Uri uri) {
     AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
-    builder.a(true);
+    builder.setAutoPlayAnimations(true);
     AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(uri);
     uriBuilder.setOldController(getController());
     setController(((PipelineDraweeControllerBuilder) uriBuilder).build());
@@ -54,7 +54,7 @@ public class EphotoImageView extends SimpleDraweeView {
    */
   public void loadImageWithAspectRatio(Uri uri) {
     AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
-    builder.a(true);
+    builder.setAutoPlayAnimations(true);
     AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(uri);
     uriBuilder.setControllerListener(new ControllerListener<ImageInfo>(){
       @Override

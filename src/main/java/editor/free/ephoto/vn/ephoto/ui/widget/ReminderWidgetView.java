@@ -15,8 +15,10 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
 import editor.free.ephoto.vn.ephoto.ui.model.network.AppClient;
 import editor.free.ephoto.vn.ephoto.ui.model.network.GetListEffect;
 
-import l.a.t.a;
-import l.a.t.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Badge showing how many effects are newer than the stored newest effect id. The count is capped
@@ -25,7 +27,7 @@ import l.a.t.b;
 public class ReminderWidgetView extends FrameLayout {
 
     public TextView mNumNew;
-    public a disposables;
+    public CompositeDisposable disposables;
 
     public ReminderWidgetView(Context context) {
         super(context);
@@ -52,12 +54,12 @@ public class ReminderWidgetView extends FrameLayout {
      * kept so detaching can cancel a response that is still pending.
      */
     public final void loadNewEffectCount() {
-        b disposable = AppClient.getClient(getContext())
-                .a(GetListEffect.class)
+        Disposable disposable = AppClient.getClient(getContext())
+                .create(GetListEffect.class)
                 .numberListNewEffect(AppPrefs.getInstance(getContext()).getNewestEffectId())
-                .b(l.a.z.b.b())
-                .a(l.a.s.b.a.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (getContext() == null) return;
                     try {
                         EffectItem[] items = data.getEffect_list();
@@ -84,7 +86,7 @@ public class ReminderWidgetView extends FrameLayout {
                 }, e -> {
                     if (getContext() != null) mNumNew.setVisibility(GONE);
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void hideNewCount() {
@@ -96,7 +98,7 @@ public class ReminderWidgetView extends FrameLayout {
         super.onAttachedToWindow();
         // A fresh container is made on each attach because the previous one was disposed on
         // detach. This method must run before loadNewEffectCount, which adds to it.
-        disposables = new a();
+        disposables = new CompositeDisposable();
         loadNewEffectCount();
     }
 
@@ -104,7 +106,7 @@ public class ReminderWidgetView extends FrameLayout {
     public void onDetachedFromWindow() {
         // Disposal comes before super so that no callback touches the view after it leaves the
         // window.
-        disposables.e();
+        disposables.dispose();
         super.onDetachedFromWindow();
     }
 }

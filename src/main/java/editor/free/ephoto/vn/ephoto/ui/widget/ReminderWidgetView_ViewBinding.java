@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class ReminderWidgetView_ViewBinding implements Unbinder {
     public ReminderWidgetView_ViewBinding(ReminderWidgetView target) {
@@ -15,7 +15,7 @@ public class ReminderWidgetView_ViewBinding implements Unbinder {
     }
 
     public ReminderWidgetView_ViewBinding(ReminderWidgetView target, View source) {
-        target.mNumNew = c_2.b(source, R.id.numNew,
+        target.mNumNew = Utils.findRequiredViewAsType(source, R.id.numNew,
                 "field 'mNumNew'", TextView.class);
     }
 

@@ -19,14 +19,14 @@ public class SquareRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Always square: height equals the measured width, whatever height is offered. Children are
-     * not measured here.
+     * Always square: height equals the measured width, whatever height is offered; children are
+     * measured to that square.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = (int) (1.0f * width); // height
-        setMeasuredDimension(width, height);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
 }

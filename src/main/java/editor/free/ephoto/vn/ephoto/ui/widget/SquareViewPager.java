@@ -16,14 +16,13 @@ public class SquareViewPager extends ViewPager {
     }
 
     /**
-     * Forces a square pager whose height equals the given width. Children are not measured by this
-     * override.
+     * Forces a square pager whose height equals the given width; pages are measured to that square.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = (int) (1.0f * width); // height
-        setMeasuredDimension(width, height);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
 }

@@ -141,7 +141,7 @@ public class ListEffectFragment extends BaseFragment<EffectListPresenter> implem
   public void showEffects(EffectData data, int currentPage) {
     if (data == null) return;
 
-    ArrayList<Object> cast = new ArrayList<>();
+    ArrayList<EffectItem> cast = new ArrayList<>();
     Collections.addAll(cast, data.getEffect_list());
     int size = cast.size();
     for (int i = 0; i < size; i++) {

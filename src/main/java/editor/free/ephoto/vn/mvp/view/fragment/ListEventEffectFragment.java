@@ -110,7 +110,7 @@ public class ListEventEffectFragment extends BaseFragment<EventEffectPresenter> 
   public void showEffects(EffectData data, int currentPage) {
     if (data == null) return;
 
-    ArrayList<Object> cast = new ArrayList<>();
+    ArrayList<EffectItem> cast = new ArrayList<>();
     Collections.addAll(cast, data.getEffect_list());
     // An ad goes at index 10 when there are more than 10 items and the user is not premium, once
     // per page.
