@@ -313,14 +313,14 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
         Logger2.logDebug("FaceBitmap", "w: " + bm.getWidth());
         Logger2.logDebug("FaceBitmap", "h: " + bm.getHeight());
 
-        // The result listener is attached after process is called, so the listener must still
-        // receive results that arrive after it is set.
+        // The result listener is attached before process is called, since a detection may
+        // report back at once.
         FaceDetectorProcessor mFaceDetectorProcessor = new FaceDetectorProcessor(context, faceIndex);
-        mFaceDetectorProcessor.process(bm, null);
         mFaceDetectorProcessor.setResultListener(filePath -> {
             faceUrls.add(filePath);
             uploadNext();
         });
+        mFaceDetectorProcessor.process(bm, null);
     }
 
     /**

@@ -13,37 +13,38 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.FacePosEntity
 import editor.free.ephoto.vn.ephoto.ui.model.entity.FacePosItemEntity
 import editor.free.ephoto.vn.mvv.usecase.face.GraphicOverlay
 
-import g.h.b.c.o.j_2
-import g.h.f.b.b.a
-import g.h.f.b.b.c_2
-import g.h.f.b.b.d_2
-import g.h.f.b.b.e_2
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
 /**
  * Detects faces and publishes their contours as JSON.
  */
 class FaceDetectorProcessor(context: Context, private val imagePosition: Int) :
-    VisionProcessorBase<List<a>>(context) {
+    VisionProcessorBase<List<Face>>(context) {
     private val logTag: String = "FaceDetectorProcessor"
-    private val faceDetector: d_2
+    private val faceDetector: FaceDetector
 
     init {
         // The option value 2 is set on the builder before building the options.
-        val faceDetectorOptions = e_2.a().apply {
-            this.a(2)
-        }.a()
-        faceDetector = c_2.a(faceDetectorOptions)
+        val faceDetectorOptions = FaceDetectorOptions.Builder().apply {
+            this.setContourMode(2)
+        }.build()
+        faceDetector = FaceDetection.getClient(faceDetectorOptions)
         Log.v("LogTagForTest", "Face detector options: $faceDetectorOptions")
     }
 
     /**
      * The returned task completes asynchronously and ends in onSuccess or onFailure.
      */
-    override fun detectInImage(image: g.h.f.b.a.a): j_2<List<a>> {
-        return faceDetector.a(image)
+    override fun detectInImage(image: InputImage): Task<List<Face>> {
+        return faceDetector.process(image)
     }
 
-    override fun onSuccess(results: List<a>, graphicOverlay: GraphicOverlay?) {
+    override fun onSuccess(results: List<Face>, graphicOverlay: GraphicOverlay?) {
         publishResults(results)
     }
 
@@ -52,15 +53,15 @@ class FaceDetectorProcessor(context: Context, private val imagePosition: Int) :
      *
      * @param results 结果
      */
-    fun publishResults(results: List<a>) {
+    fun publishResults(results: List<Face>) {
         // One FaceItemEntity per detected face, in the order the detector returned them.
         val faceList =
             Array(results.size)
             {
                 val faceItem = it
                 // Log the type of every contour found on this face
-                for (faceContour in results[faceItem].a()) {
-                    Logger2.logDebug(logTag, faceContour.a().toString())
+                for (faceContour in results[faceItem].allContours) {
+                    Logger2.logDebug(logTag, faceContour.faceContourType.toString())
                 }
                 // Contour types 1 to 13 are requested; index 0 asks for type 1, stored as position
                 // 2.
@@ -84,12 +85,12 @@ class FaceDetectorProcessor(context: Context, private val imagePosition: Int) :
     }
 
     // Builds the point list of one contour type; the entity position is the contour type plus one
-    fun getFacePosEntity(face: a, contourType: Int): FacePosEntity {
-        val contour = face.a(contourType)
+    fun getFacePosEntity(face: Face, contourType: Int): FacePosEntity {
+        val contour = face.getContour(contourType)
         // A face without this contour still gets an entry with an empty point array, so every face
         // always has 13 entries.
         if (contour != null) {
-            val pointList = contour.b()
+            val pointList = contour.points
             return FacePosEntity(contourType + 1, Array(pointList.size) {
                 FacePosItemEntity(
                     pointList[it].x,
