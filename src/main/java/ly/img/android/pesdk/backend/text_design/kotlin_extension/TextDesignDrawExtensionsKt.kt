@@ -28,7 +28,7 @@ fun Canvas.drawTextAccurateInFrame(text: String, paint: Paint, frame: MultiRect,
     save()
     // The bounds are measured at RENDER_FONT_SIZE, so scale maps them to the frame: width 2000
     // into a frame of 500 gives 0.25.
-    DrawableFont(paint.typeface).boundsOf(text, RENDER_FONT_SIZE, align = paint.textAlign).let {
+    DrawableFont(paint.typeface).boundsOf(text, RENDER_FONT_SIZE, alignment = paint.textAlign).let {
         val scale = (frame.width / it.width)
         translate(frame.left, frame.top)
         scale(scale, scale)

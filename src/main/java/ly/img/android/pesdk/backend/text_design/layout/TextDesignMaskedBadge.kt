@@ -39,7 +39,7 @@ open class TextDesignMaskedBadge
         attributes,
         type.image,
         type.insets(width),
-        capInsets = type.capInsets,
+        bubbleCapInsets = type.capInsets,
         horizontalAlignment = -1,
         maxTextToContainerRatio = .9f
     ).apply {

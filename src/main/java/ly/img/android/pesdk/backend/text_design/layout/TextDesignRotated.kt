@@ -48,7 +48,7 @@ open class TextDesignRotated : TextDesign {
         return super.modifiedText(inputText).toUpperCase()
     }
 
-    override fun layoutRows(lines: ArrayList<Words>, width: Float): List<TextDesignRow> {
+    override fun layoutRows(lines: ArrayList<Words>, width: Float): MutableList<TextDesignRow> {
         val rows = super.layoutRows(lines, width)
 
         // Two draws in a fixed order: the header takes the first value and the footer the second,

@@ -139,7 +139,7 @@ open class TextDesignSunshine : TextDesign {
         }
     }
 
-    override fun layoutRows(lines: ArrayList<Words>, width: Float): List<TextDesignRow> {
+    override fun layoutRows(lines: ArrayList<Words>, width: Float): MutableList<TextDesignRow> {
         val rows = super.layoutRows(lines, width)
         // With decorations hidden, no header or footer is added and no header or footer draws are
         // taken.

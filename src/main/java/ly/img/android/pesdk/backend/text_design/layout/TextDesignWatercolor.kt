@@ -10,8 +10,7 @@ import ly.img.android.pesdk.backend.text_design.type.Words
  * watercolor row types.
  */
 open class TextDesignWatercolor : TextDesignMaskedSpeechBubble {
-    override val isMasked: Boolean
-        get() = true
+    override fun isMasked(): Boolean = true
 
     override fun alignment(): Paint.Align = Paint.Align.CENTER
 

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.text_design.type
 
 import ly.img.android.pesdk.kotlin_extension.butMax
 
-internal class Words : ArrayList<String> {
+class Words : ArrayList<String> {
 
   internal constructor() : super()
   internal constructor(initialCapacity: Int) : super(initialCapacity)
@@ -57,7 +57,7 @@ internal class Words : ArrayList<String> {
     for (index in 0 until lineCount) {
       // Clamping to wordCount keeps indices in range; when lineCount exceeds the word count,
       // trailing lines are empty strings.
-      val rowLimit = butMax(startPosition + if (index < minStrings) rest + 1 else rest, wordCount)
+      val rowLimit = (startPosition + if (index < minStrings) rest + 1 else rest).butMax(wordCount)
 
       var line = ""
       for (index in startPosition until rowLimit) {

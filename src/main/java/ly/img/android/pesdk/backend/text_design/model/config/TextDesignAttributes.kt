@@ -10,7 +10,7 @@ import ly.img.android.pesdk.backend.model.config.FontAsset
  * same colour.
  */
 data class TextDesignAttributes(
-    var font: FontAsset?,
+    var font: FontAsset,
     var tintColor: Int = Color.WHITE,
     var textColor: Int = tintColor,
     var alignment: Paint.Align? = Paint.Align.LEFT,

@@ -66,8 +66,8 @@ class TextDesignRowTriple(
 
         // Rescales the stacked pair by the factor the block received, so its rows match the width
         // sizes2[0] chosen for it.
-        scaleAll(
-            sizes1, sizes2[0] / sizes1[0]
+        sizes1.scaleAll(
+            sizes2[0] / sizes1[0]
         )
 
         val xLeft: Float
@@ -124,7 +124,7 @@ class TextDesignRowTriple(
                 texts[i],
                 bounds[i],
                 attributes.font,
-                preventDrift = true
+                fixOffset = true
             ))
         }
         return elements
