@@ -33,7 +33,7 @@ open class TextDesignBlocks : TextDesign {
         relativeLineSpacing = 0.02f
     }
 
-    override fun modifiedText(inputText: String): String = super.modifiedText(inputText).toUpperCase()
+    override fun modifiedText(inputText: String): String = super.modifiedText(inputText).uppercase()
 
     override fun generateLayoutData(text: String, width: Float): TextDesignLayoutData {
         hasMaskedText = false

@@ -47,7 +47,7 @@ open class TextDesignEqualWidth
 
   override fun modifiedText(inputText: String): String {
     // All text in this design is upper-cased after the parent's own changes.
-    return super.modifiedText(inputText).toUpperCase()
+    return super.modifiedText(inputText).uppercase()
   }
 
   override fun generateLayoutData(text: String, width: Float): TextDesignLayoutData {

@@ -26,7 +26,7 @@ open class TextDesignMasked : TextDesign {
     constructor(parcel: Parcel?) : super(parcel)
     constructor(identifier: String, fonts: List<String>) : super(identifier, fonts)
 
-    override fun modifiedText(inputText: String): String = super.modifiedText(inputText).toUpperCase()
+    override fun modifiedText(inputText: String): String = super.modifiedText(inputText).uppercase()
 
     override fun randomLayoutRow(words: Words, index: Int, width: Float, attributes: TextDesignAttributes): TextDesignRow {
         attributes.alignment = pseudoRandomAlignment.get()

@@ -18,7 +18,7 @@ open class TextDesignMultiline : TextDesignMasked {
     override fun modifiedText(inputText: String): String {
         // Upper-casing runs after the parent's modification, so the case change applies to the
         // text the parent returns.
-        return super.modifiedText(inputText).toUpperCase()
+        return super.modifiedText(inputText).uppercase()
     }
 
     override fun randomLayoutRow(words: Words,

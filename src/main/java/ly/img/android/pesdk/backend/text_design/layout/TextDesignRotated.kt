@@ -45,7 +45,7 @@ open class TextDesignRotated : TextDesign {
     }
 
     override fun modifiedText(inputText: String): String {
-        return super.modifiedText(inputText).toUpperCase()
+        return super.modifiedText(inputText).uppercase()
     }
 
     override fun layoutRows(lines: ArrayList<Words>, width: Float): MutableList<TextDesignRow> {

@@ -49,7 +49,7 @@ open class TextDesignSunshine : TextDesign {
     }
 
     override fun modifiedText(inputText: String): String {
-        return super.modifiedText(inputText).toUpperCase()
+        return super.modifiedText(inputText).uppercase()
     }
 
     override fun generateLayoutData(text: String, width: Float): TextDesignLayoutData {

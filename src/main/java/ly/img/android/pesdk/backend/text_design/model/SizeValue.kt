@@ -11,7 +11,7 @@ class SizeValue(
   var height: Float
 ) {
   constructor(size: FloatArray) : this(size[0], size[1])
-  constructor(size: ImageSize) : this(size.width, size.height)
+  constructor(size: ImageSize) : this(size.width.toFloat(), size.height.toFloat())
 
   companion object {
     // A shared mutable instance, so assigning to its fields changes ZERO for every caller.

@@ -28,13 +28,13 @@ class Words : ArrayList<String> {
 
   fun copyInUpperCase(): Words {
     return Words(size) { index ->
-      this[index].toUpperCase()
+      this[index].uppercase()
     }
   }
 
   fun copyInLowerCase(): Words {
     return Words(size) { index ->
-      this[index].toLowerCase()
+      this[index].lowercase()
     }
   }
 
