@@ -49,7 +49,7 @@ open class TextDesignSunshine : TextDesign {
     }
 
     override fun modifiedText(inputText: String): String {
-        return super.modifiedText(inputText).toUpperCase()
+        return super.modifiedText(inputText).uppercase()
     }
 
     override fun generateLayoutData(text: String, width: Float): TextDesignLayoutData {
@@ -139,7 +139,7 @@ open class TextDesignSunshine : TextDesign {
         }
     }
 
-    override fun layoutRows(lines: ArrayList<Words>, width: Float): List<TextDesignRow> {
+    override fun layoutRows(lines: ArrayList<Words>, width: Float): MutableList<TextDesignRow> {
         val rows = super.layoutRows(lines, width)
         // With decorations hidden, no header or footer is added and no header or footer draws are
         // taken.
