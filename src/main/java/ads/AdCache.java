@@ -5,8 +5,13 @@ import android.content.Context;
 import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 
-import g.h.b.c.a.t;
-import g.h.b.c.a.w.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.ad.manager.AdvertiseSelector;
 import app.common.util.Logger2;
@@ -23,7 +28,7 @@ public class AdCache {
 
     public static AdCache instance;
 
-    public LinkedList<g_2> pendingAds;
+    public LinkedList<UnifiedNativeAd> pendingAds;
     public AdvertiseItem nativeItem;
 
     /**
@@ -64,7 +69,7 @@ public class AdCache {
      * Requests one replacement before removing the head, keeping the pool near its size; returns
      * null when empty.
      */
-    public g_2 pollAd() {
+    public UnifiedNativeAd pollAd() {
         if(pendingAds.size() > 0) {
             fetchAds(1);
             return pendingAds.pop();
@@ -90,9 +95,9 @@ public class AdCache {
         }
 
         Logger2.logDebug("ADVERTISING_TAG", "native ad: " + nativeItem.getCode());
-        g.h.b.c.a.c_2.a builder = new g.h.b.c.a.c_2.a(MainApplication.getAppContext(), nativeItem.getCode());
+        AdLoader.Builder builder = new AdLoader.Builder(MainApplication.getAppContext(), nativeItem.getCode());
 
-        builder.a((g_2.a) ad -> {
+        builder.forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) ad -> {
             Logger2.logDebug(tag, "onAppInstallAdLoaded");
             EventBus.emit(1, 0);
             // A success resets the retry budget so later failures get three retries again.
@@ -100,18 +105,18 @@ public class AdCache {
             addAd(ad);
         });
 
-        t.a videoOptions = new t.a();
-        videoOptions.a(true);
-        t videoConfig = videoOptions.a();
-        g.h.b.c.a.w.b.a adOptions = new g.h.b.c.a.w.b.a();
-        adOptions.a(videoConfig);
-        adOptions.a(false);
-        adOptions.b(2);
-        builder.a(adOptions.a());
+        VideoOptions.Builder videoOptions = new VideoOptions.Builder();
+        videoOptions.setStartMuted(true);
+        VideoOptions videoConfig = videoOptions.build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoConfig);
+        adOptions.setReturnUrlsForImageAssets(false);
+        adOptions.setAdChoicesPlacement(2);
+        builder.withNativeAdOptions(adOptions.build());
 
-        builder.a(new g.h.b.c.a.b() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int i) {
                 EventBus.emit(1, 0);
                 Logger2.logDebug(tag, "Admob onAdFailedToLoad: " + i);
                 // At most three consecutive retries of one ad each; the counter is shared across
@@ -123,12 +128,12 @@ public class AdCache {
             }
         });
 
-        g.h.b.c.a.d_2 adRequest = new g.h.b.c.a.d_2.a().a();
-        g.h.b.c.a.c_2 adLoader = builder.a();
-        adLoader.a(adRequest, amount);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdLoader adLoader = builder.build();
+        adLoader.loadAds(adRequest, amount);
     }
 
-    public final void addAd(g_2 nativeAd) {
+    public final void addAd(UnifiedNativeAd nativeAd) {
         if (nativeAd == null) {
             return;
         }
@@ -136,7 +141,7 @@ public class AdCache {
         pendingAds.add(nativeAd);
     }
 
-    public g.h.b.c.a.w.d_2 getAdView() {
+    public NativeAppInstallAd getAdView() {
         return null;
     }
 }

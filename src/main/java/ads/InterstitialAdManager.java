@@ -7,8 +7,10 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import app.ad.manager.AdvertiseSelector;
 import app.common.util.Logger2;
 
-import g.h.b.c.a.j_2;
-import g.h.b.c.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Wraps one interstitial ad; each load replaces the previous ad object.
@@ -16,7 +18,7 @@ import g.h.b.c.a.k;
 public class InterstitialAdManager {
     public final String tag = InterstitialAdManager.class.getSimpleName();
     public Context context;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public CloseListener listener;
 
     /**
@@ -32,7 +34,7 @@ public class InterstitialAdManager {
 
     public void show() {
         if (interstitialAd != null) {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
@@ -55,24 +57,24 @@ public class InterstitialAdManager {
     public final void loadAd(AdvertiseItem item) {
 
         // Create the interstitial ad and set it up.
-        interstitialAd = new j_2(context);
-        interstitialAd.a(item.getCode());
-        interstitialAd.a(new g.h.b.c.a.b() {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(item.getCode());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a(k error) {
-                super.a(error);
-                Logger2.logDebug(tag, "onAdFailedToLoad: " + error.c());
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
+                Logger2.logDebug(tag, "onAdFailedToLoad: " + error);
             }
 
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Logger2.logDebug(tag, "onAdLoaded");
             }
 
             @Override
-            public void n() {
-                super.n();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Only the close event reaches the listener; load failures are logged and never
                 // reported.
                 if (listener != null) {
@@ -80,13 +82,13 @@ public class InterstitialAdManager {
                 }
             }
         });
-        g.h.b.c.a.d_2 adRequest = new g.h.b.c.a.d_2.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     public boolean isLoaded() {
         if (interstitialAd != null) {
-            return interstitialAd.b();
+            return interstitialAd.isLoaded();
         } else {
             return false;
         }

@@ -5,7 +5,11 @@ import android.text.TextUtils;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 
-import g.h.b.c.a.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.ad.manager.AdvertiseSelector;
 import app.common.util.Logger2;
@@ -13,10 +17,10 @@ import app.common.util.Logger2;
 /**
  * Tracks whether the reward was granted and reports it to the callback when the video closes.
  */
-public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
+public class RewardedAdManager implements RewardedVideoAdListener {
     public final String tag = RewardedAdManager.class.getSimpleName();
     public boolean rewarded = false;
-    public g.h.b.c.a.f0.c_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
     public String adId;
     public RewardCallback callback;
 
@@ -27,12 +31,12 @@ public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
     }
 
     @Override
-    public void L() {
+    public void onRewardedVideoStarted() {
         Logger2.logDebug(tag, "onRewardedVideoStarted");
     }
 
     @Override
-    public void X() {
+    public void onRewardedVideoAdClosed() {
         Logger2.logDebug(tag, "onRewardedVideoAdClosed");
         if (callback != null) {
             // rewarded is set by the reward event and reset only in initialize, so after a reload
@@ -47,22 +51,22 @@ public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
     }
 
     @Override
-    public void Y() {
+    public void onRewardedVideoAdOpened() {
         Logger2.logDebug(tag, "onRewardedVideoAdOpened");
     }
 
     public boolean isLoaded() {
         // rewardedAd is set only in initialize, so create must be used before calling this.
-        return rewardedAd.U();
+        return rewardedAd.isLoaded();
     }
 
     @Override
-    public void S() {
+    public void onRewardedVideoAdLeftApplication() {
         Logger2.logDebug(tag, "onRewardedVideoAdLeftApplication");
     }
 
     @Override
-    public void b0() {
+    public void onRewardedVideoAdLoaded() {
         Logger2.logDebug(tag, "onRewardedVideoAdLoaded");
     }
 
@@ -71,16 +75,16 @@ public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
     }
 
     public void show() {
-        rewardedAd.v();
+        rewardedAd.show();
     }
 
     public final void initialize(Context context, RewardCallback callback) {
         this.callback = callback;
         // Cleared so a reused manager starts with no reward.
         rewarded = false;
-        m_2.b(context);
-        rewardedAd = m_2.a(context);
-        rewardedAd.a(this);
+        MobileAds.initialize(context);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(context);
+        rewardedAd.setRewardedVideoAdListener(this);
         AdvertiseItem item = AdvertiseSelector.getInstance().getVideoRewardAd();
         if (item != null) {
             adId = item.getCode();
@@ -93,7 +97,7 @@ public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
         Logger2.logDebug(tag, "onRewardedVideoAdFailedToLoad");
         if (callback != null) {
             callback.onNotRewarded();
@@ -101,23 +105,21 @@ public class RewardedAdManager implements g.h.b.c.a.f0.d_2 {
     }
 
     public final void requestAd() {
-        // A fixed ad unit replaces the configured one
-        adId = "YOUR_REWARDED_AD_UNIT_ID";
         Logger2.logDebug(tag, "id: " + adId);
 
-        g.h.b.c.a.d_2.a builder = new g.h.b.c.a.d_2.a();
-        builder.b("YOUR_TEST_DEVICE_ID");
-        rewardedAd.a(adId, builder.a());
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        rewardedAd.loadAd(adId, builder.build());
     }
 
     @Override
-    public void a(g.h.b.c.a.f0.b rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         Logger2.logDebug(tag, "onRewarded");
         rewarded = true;
     }
 
     @Override
-    public void M() {
+    public void onRewardedVideoCompleted() {
 
     }
 

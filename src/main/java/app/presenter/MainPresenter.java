@@ -14,6 +14,7 @@ import editor.free.ephoto.vn.ephoto.ui.model.network.GetAdverClient;
 import com.google.android.gms.ads.MobileAds;
 
 import ads.AdCache;
+import app.ad.manager.AdManager;
 import app.ad.manager.AdvertiseSelector;
 import app.common.util.AnalyticsLogger;
 import app.common.util.Logger2;
@@ -170,7 +171,11 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete(() -> getView().navigateToHome())
             .subscribe(result -> {
-                // Do nothing
+                // The exit interstitial the home screen shows on leaving, for unpaid users only.
+                AdvertiseItem exitAd = AdvertiseSelector.getInstance().getFullExitAppAd();
+                if (!MainApplication.isPremiumUser() && exitAd != null) {
+                    AdManager.getInstance().init(context, exitAd.getCode());
+                }
             }, throwable -> {
                 // A failure is logged to analytics as well as reported.
                 AnalyticsLogger.logAdCannotLoadInInit(context, throwable.getMessage());

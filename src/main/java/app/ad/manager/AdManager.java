@@ -2,8 +2,8 @@ package app.ad.manager;
 
 import android.content.Context;
 
-import g.h.b.c.a.d_2;
-import g.h.b.c.a.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lazily created, non-thread-safe singleton holding one interstitial ad.
@@ -19,20 +19,20 @@ public class AdManager {
         return instance;
     }
 
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     public void init(Context context, String adUnitId) {
         // Only the first init call takes effect; a later context or ad unit id is ignored.
         if (interstitialAd == null) {
-            interstitialAd = new j_2(context);
-            interstitialAd.a(adUnitId);
+            interstitialAd = new InterstitialAd(context);
+            interstitialAd.setAdUnitId(adUnitId);
 
-            interstitialAd.a(new d_2.a().a());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
-    public j_2 getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.text.metal.effect.R;
-
-import g.e.a.b;
-import g.e.a.g_2;
-import g.h.b.c.a.s_2;
-import g.h.b.c.a.w.d_2;
 
 import ads.AdCache;
 import app.common.util.Logger2;
@@ -85,7 +85,7 @@ public class NativeAdFragment extends BaseFragment<SimplePresenter2> implements 
         adView.setMediaView(mediaView);
         adView.setImageView(imageView);
 
-        d_2 nativeAd = AdCache.getInstance().getAdView();
+        NativeAppInstallAd nativeAd = AdCache.getInstance().getAdView();
         if (nativeAd != null) {
             populateAd(nativeAd);
         }
@@ -103,49 +103,49 @@ public class NativeAdFragment extends BaseFragment<SimplePresenter2> implements 
      * Only one of mediaView and imageView is visible at a time; with no video and no images both
      * end up hidden.
      */
-    public final void populateAd(d_2 nativeAd) {
-        titleView.setText(nativeAd.d());
-        bodyView.setText(nativeAd.b());
+    public final void populateAd(NativeAppInstallAd nativeAd) {
+        titleView.setText(nativeAd.getHeadline());
+        bodyView.setText(nativeAd.getBody());
 
-        callToActionView.setText(nativeAd.c());
+        callToActionView.setText(nativeAd.getCallToAction());
 
         // A failed icon load is reported and skipped so the rest of the ad still renders.
         try {
-            g_2<Drawable> reqBuilder = b.d(getContext()).a(nativeAd.e().d());
-            reqBuilder.b(0.2f);
-            reqBuilder.a(iconView);
+            RequestBuilder<Drawable> reqBuilder = Glide.with(getContext()).load(nativeAd.getIcon().getUri());
+            reqBuilder.thumbnail(0.2f);
+            reqBuilder.into(iconView);
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
 
-        s_2 vc = nativeAd.j();
+        VideoController vc = nativeAd.getVideoController();
 
         // Video lifecycle callbacks
-        vc.a(new s_2.a() {
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
         // Checks whether the asset is a video.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             // show video view
             mediaView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
 
             // Logs the aspect ratio with two decimals, e.g. 1.78 for a 16:9 video.
             Logger2.logDebug(tag, String.format(Locale.getDefault(),"Video status: Ad contains a %.2f:1 video asset.",
-                            vc.a()));
+                            vc.getAspectRatio()));
         } else {
             // show image
             mediaView.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
 
-            List<g.h.b.c.a.w.a.b> images = nativeAd.f();
+            List<NativeAd.Image> images = nativeAd.getImages();
             if (images.size() > 0) {
                 // Only the first image is shown; any others are ignored.
-                imageView.setImageDrawable(images.get(0).a());
+                imageView.setImageDrawable(images.get(0).getDrawable());
             }
             else {
                 imageView.setVisibility(View.GONE);

@@ -3,6 +3,8 @@ package editor.free.ephoto.vn.ephoto;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.ads.NativeAdsManager;
+
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
 
@@ -95,6 +97,13 @@ public class MainApplication extends Application {
 
     public static void setCountryCode(String value) {
         countryCode = value;
+    }
+
+    /**
+     * Facebook native ads are used only with useFacebookAds, which nothing turns on: no manager.
+     */
+    public static NativeAdsManager getFacebookAdsManager() {
+        return null;
     }
 
     public static AppConfig getAppConfig() {

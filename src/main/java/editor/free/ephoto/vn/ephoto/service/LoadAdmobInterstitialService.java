@@ -4,22 +4,22 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import g.h.b.c.a.j_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class LoadAdmobInterstitialService extends Service {
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
 
     public final void showInterstitialOrFinish() {
-        // When no ad is present or b() is false, a finish broadcast is sent so the waiting screen
+        // When no ad is present or it is not loaded, a finish broadcast is sent so the waiting screen
         // can continue without the ad.
-        if (interstitialAd == null || !interstitialAd.b()) {
+        if (interstitialAd == null || !interstitialAd.isLoaded()) {
             sendFinishBroadcast();
         } else {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 

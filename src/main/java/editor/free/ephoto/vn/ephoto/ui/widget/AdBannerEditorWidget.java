@@ -15,9 +15,10 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import app.common.util.Logger2;
 import app.ad.manager.AdvertiseSelector;
 
-import g.h.b.c.a.b;
-import g.h.b.c.a.e_2;
-import g.h.b.c.a.v.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
 /**
  * Banner strip for the editor screen; hides itself when ads are removed or the configured brand is
@@ -74,12 +75,12 @@ public class AdBannerEditorWidget extends RelativeLayout {
         Logger2.logDebug(logTag, "loadBanner: " + adId);
         final AdView mAdMobBannerView = new AdView(getContext());
         LayoutParams adParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        mAdMobBannerView.setAdSize(e_2.g_4);
+        mAdMobBannerView.setAdSize(AdSize.SMART_BANNER);
         mAdMobBannerView.setAdUnitId(adId);
-        mAdMobBannerView.setAdListener(new b() {
+        mAdMobBannerView.setAdListener(new AdListener() {
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // The white background is set only once a banner has loaded, so an empty strip
                 // shows no colour block.
                 setBackgroundColor(getResources().getColor(R.color.white_100_percent));
@@ -89,23 +90,23 @@ public class AdBannerEditorWidget extends RelativeLayout {
             }
 
             @Override
-            public void N() {
-                super.N();
-                onAdOpened(getContext());
+            public void onAdOpened() {
+                super.onAdOpened();
+                AdBannerEditorWidget.onAdOpened(getContext());
             }
 
             @Override
-            public void b(int i) {
-                super.b(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Logger2.logDebug(logTag, "onAdFailedToLoad: " + i + ", id: " + adId);
             }
 
 
         });
         // The request is built with default options.
-        g.h.b.c.a.d_2 adRequest = new g.h.b.c.a.d_2.a()
-                .a();
-        mAdMobBannerView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdMobBannerView.loadAd(adRequest);
         // Each call adds another child, so calling loadAd twice stacks two banners.
         addView(mAdMobBannerView, adParams);
     }
@@ -116,29 +117,29 @@ public class AdBannerEditorWidget extends RelativeLayout {
         final PublisherAdView mPublisherAdView = new PublisherAdView(getContext());
         LayoutParams adParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         adParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 1);
-        mPublisherAdView.setAdSizes(e_2.g_4);
+        mPublisherAdView.setAdSizes(AdSize.SMART_BANNER);
         mPublisherAdView.setAdUnitId(adId);
-        mPublisherAdView.setAdListener(new b() {
+        mPublisherAdView.setAdListener(new AdListener() {
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void N() {
-                // This override skips super.N(), unlike the other listeners.
-                onAdOpened(getContext());
+            public void onAdOpened() {
+                // This override skips super.onAdOpened(), unlike the other listeners.
+                AdBannerEditorWidget.onAdOpened(getContext());
             }
 
             @Override
-            public void b(int i) {
-                super.b(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
 
         });
-        d_2 publisherAdRequest = new d_2.a().a();
-        mPublisherAdView.a(publisherAdRequest);
+        PublisherAdRequest publisherAdRequest = new PublisherAdRequest.Builder().build();
+        mPublisherAdView.loadAd(publisherAdRequest);
         addView(mPublisherAdView, adParams);
     }
 

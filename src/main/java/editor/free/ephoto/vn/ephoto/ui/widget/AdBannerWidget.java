@@ -15,9 +15,10 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import app.common.util.Logger2;
 import app.ad.manager.AdvertiseSelector;
 
-import g.h.b.c.a.b;
-import g.h.b.c.a.e_2;
-import g.h.b.c.a.v.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
 /**
  * Banner strip whose adLoaded flag decides whether setBannerVisible may show it.
@@ -85,12 +86,12 @@ public class AdBannerWidget extends RelativeLayout {
         Logger2.logDebug(logTag, "loadBanner: " + adId);
         final AdView mAdMobBannerView = new AdView(getContext());
         LayoutParams adParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        mAdMobBannerView.setAdSize(e_2.g_4);
+        mAdMobBannerView.setAdSize(AdSize.SMART_BANNER);
         mAdMobBannerView.setAdUnitId(adId);
-        mAdMobBannerView.setAdListener(new b() {
+        mAdMobBannerView.setAdListener(new AdListener() {
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // A late success re-enables visibility toggling after an earlier failure.
                 adLoaded = true;
                 setBackgroundColor(getResources().getColor(R.color.white_100_percent));
@@ -100,14 +101,14 @@ public class AdBannerWidget extends RelativeLayout {
             }
 
             @Override
-            public void N() {
-                super.N();
-                onAdOpened();
+            public void onAdOpened() {
+                super.onAdOpened();
+                AdBannerWidget.onAdOpened();
             }
 
             @Override
-            public void b(int i) {
-                super.b(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Logger2.logDebug(logTag, "onAdFailedToLoad: " + i + ", id: " + adId);
                 // On failure the strip collapses, and setBannerVisible(true) can no longer reopen
                 // it.
@@ -117,9 +118,9 @@ public class AdBannerWidget extends RelativeLayout {
 
 
         });
-        g.h.b.c.a.d_2 adRequest = new g.h.b.c.a.d_2.a()
-                .a();
-        mAdMobBannerView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdMobBannerView.loadAd(adRequest);
         // Each call appends a new child view, so loadAd must run only once per widget.
         addView(mAdMobBannerView, adParams);
     }
@@ -129,31 +130,31 @@ public class AdBannerWidget extends RelativeLayout {
         final PublisherAdView mPublisherAdView = new PublisherAdView(getContext());
         LayoutParams adParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         adParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 1);
-        mPublisherAdView.setAdSizes(e_2.g_4);
+        mPublisherAdView.setAdSizes(AdSize.SMART_BANNER);
         mPublisherAdView.setAdUnitId(adId);
         // The adx listener never changes adLoaded, so an adx failure still allows
         // setBannerVisible(true) to show an empty strip.
-        mPublisherAdView.setAdListener(new b() {
+        mPublisherAdView.setAdListener(new AdListener() {
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void N() {
-                super.N();
-                onAdOpened();
+            public void onAdOpened() {
+                super.onAdOpened();
+                AdBannerWidget.onAdOpened();
             }
 
             @Override
-            public void b(int i) {
-                super.b(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
 
         });
-        d_2 publisherAdRequest = new d_2.a().a();
-        mPublisherAdView.a(publisherAdRequest);
+        PublisherAdRequest publisherAdRequest = new PublisherAdRequest.Builder().build();
+        mPublisherAdView.loadAd(publisherAdRequest);
         addView(mPublisherAdView, adParams);
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -122,13 +123,13 @@ public class AdNativeItemInCategoryListWidget extends FrameLayout {
                     adId = AdvertiseSelector.getInstance().getNativeAd().getCode();
                 }catch (Exception e){}
                 expressAdView.setAdUnitId(adId);
-                expressAdView.setAdSize(new g.h.b.c.a.e_2(widthScreen, 250));
+                expressAdView.setAdSize(new AdSize(widthScreen, 250));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 adContainer.addView(expressAdView, layoutParams);
             }
         }catch (Exception ex){
-            ErrorReporter.Companion.logException(ex);
+            ErrorReporter.Companion.reportException(ex);
         }
     }
 

@@ -24,10 +24,15 @@ import com.text.metal.effect.R;
 import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 
-import g.e.a.g_2;
-import g.h.b.c.a.c_2;
-import g.h.b.c.a.t;
-import g.h.b.c.a.w.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import ads.AdCache;
 import app.common.util.AppUtils;
@@ -130,15 +135,15 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
                 String adId = "";
                 try{
                     adId = AdvertiseSelector.getInstance().getNativeAd().getCode();
-                }catch (Exception e){ErrorReporter.Companion.logException(e);}
+                }catch (Exception e){ErrorReporter.Companion.reportException(e);}
                 expressAdView.setAdUnitId(adId);
-                expressAdView.setAdSize(new g.h.b.c.a.e_2(widthForAd, 250));
+                expressAdView.setAdSize(new AdSize(widthForAd, 250));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 rootLayout.addView(expressAdView, layoutParams);
             }
         }catch (Exception ex){
-            ErrorReporter.Companion.logException(ex);
+            ErrorReporter.Companion.reportException(ex);
         }
     }
 
@@ -189,7 +194,7 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         if(AdvertiseSelector.getInstance().getNativeAd()!=null){
             Logger2.logDebug(logTag, "getNativeAdvanced");
             // A cached ad is preferred over a network load.
-            d_2 appInstallAd = AdCache.getInstance().getAdView();
+            NativeAppInstallAd appInstallAd = AdCache.getInstance().getAdView();
             if(appInstallAd == null)
                 loadAdmobAdvanced();
             else
@@ -198,26 +203,26 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         }else if(MainApplication.useFacebookAds){
             // If the manager is null, facebookNativeAd may still be null; any throw is logged.
             if(MainApplication.getFacebookAdsManager()!=null){
-                facebookNativeAd = MainApplication.getFacebookAdsManager().a();
+                facebookNativeAd = MainApplication.getFacebookAdsManager().nextNativeAd();
                 fillFacebookAd();
             }else {
                 try{
-                    facebookNativeAd.a(NativeAd.MediaCacheFlag.h);
-                }catch (Exception e){ErrorReporter.Companion.logException(e);}
+                    facebookNativeAd.loadAd(NativeAd.MediaCacheFlag.ALL);
+                }catch (Exception e){ErrorReporter.Companion.reportException(e);}
             }
         }else {
             // The express path needs expressAdView from initView; it is null when a native item
             // appeared after construction.
-            g.h.b.c.a.d_2.a builder = new g.h.b.c.a.d_2.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
             // The listener is set after the request starts, so very early callbacks go to the
             // previous listener.
-            builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-            g.h.b.c.a.d_2 adRequest = builder.a();
-            expressAdView.a(adRequest);
-            expressAdView.setAdListener(new g.h.b.c.a.b(){
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = builder.build();
+            expressAdView.loadAd(adRequest);
+            expressAdView.setAdListener(new AdListener(){
                 @Override
-                public void b(int i) {
-                    super.b(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                 }
             });
         }
@@ -231,64 +236,64 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         // Nothing is loaded for a null or empty unit id.
         if(nativeId == null || nativeId.equals(""))
             return;
-        c_2.a loadBuilder = new c_2.a(getContext(), nativeId);
-        loadBuilder.a(new d_2.a() {
+        AdLoader.Builder loadBuilder = new AdLoader.Builder(getContext(), nativeId);
+        loadBuilder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(d_2 appInstallAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 fillAdmobAdvancedAd(appInstallAd);
             }
         });
-        t videoOptions = new t.a()
-                .a(true)
-                .a();
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .setStartMuted(true)
+                .build();
 
-        g.h.b.c.a.w.b.a adOptions = new g.h.b.c.a.w.b.a()
-                .a(videoOptions)
-                .b(2);
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .setAdChoicesPlacement(2);
 
-        loadBuilder.a(adOptions.a());
-        g.h.b.c.a.b adListener = new g.h.b.c.a.b() {
+        loadBuilder.withNativeAdOptions(adOptions.build());
+        AdListener adListener = new AdListener() {
             @Override
-            public void b(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Logger2.logDebug(logTag, "Admob onAdFailedToLoad: " + errorCode);
             }
 
             @Override
-            public void o() {
-                super.o();
+            public void onAdImpression() {
+                super.onAdImpression();
                 Logger2.logDebug(logTag, "Admob onAdImpression");
             }
         };
 
-        c_2 adLoader = loadBuilder.a(adListener).a();
-        g.h.b.c.a.d_2 adRequest = new g.h.b.c.a.d_2.a()
-                .a();
-        adLoader.a(adRequest);
+        AdLoader adLoader = loadBuilder.withAdListener(adListener).build();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adLoader.loadAd(adRequest);
     }
 
-    public final void fillAdmobAdvancedAd(d_2 appInstallAd){
+    public final void fillAdmobAdvancedAd(NativeAppInstallAd appInstallAd){
         Logger2.logDebug(logTag, "fillDataAdmobAdvancedAd");
         // The fill is skipped if the hosting activity has been destroyed, since image loading into
         // a dead activity can fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
                 && AppUtils.getActivity(getContext()).isDestroyed())
             return;
-        titleView.setText(appInstallAd.d());
-        bodyView.setText(appInstallAd.b());
-        ctaButton.setText(appInstallAd.c());
+        titleView.setText(appInstallAd.getHeadline());
+        bodyView.setText(appInstallAd.getBody());
+        ctaButton.setText(appInstallAd.getCallToAction());
         try {
             // The icon is loaded at a 0.2 thumbnail scale; any failure is logged and leaves the
             // icon unchanged.
-            g_2<Drawable> drawableRequest = g.e.a.b.d(getContext()).a(appInstallAd.e().d());
-            drawableRequest.b(0.2f);
-            drawableRequest.a(iconView);
+            RequestBuilder<Drawable> drawableRequest = Glide.with(getContext()).load(appInstallAd.getIcon().getUri());
+            drawableRequest.thumbnail(0.2f);
+            drawableRequest.into(iconView);
         }catch (Exception e){
-            ErrorReporter.Companion.logException(e);
+            ErrorReporter.Companion.reportException(e);
         }
         // Only a static image is shown; the media view stays hidden.
         admobMediaView.setVisibility(GONE);
         adImageView.setVisibility(VISIBLE);
-        List<g.h.b.c.a.w.a.b> images = appInstallAd.f();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         boolean isDestroy;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             isDestroy = ((Activity) getContext()).isDestroyed();
@@ -299,7 +304,7 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         if (!isDestroy) {
             // With no images, the image view is hidden rather than left blank.
             if (images.size() > 0) {
-                adImageView.setImageFromUri(images.get(0).d());
+                adImageView.setImageFromUri(images.get(0).getUri());
             } else {
                 adImageView.setVisibility(GONE);
             }
@@ -315,16 +320,16 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
             return;
         try{
             // An icon load failure hides the icon instead of aborting the fill.
-            NativeAd.a(facebookNativeAd.m(), iconView);
+            NativeAd.downloadAndDisplayImage(facebookNativeAd.getAdIcon(), iconView);
         }catch (Exception e ){
             iconView.setVisibility(GONE);
         }
 
         // facebookMediaView is never assigned in this class.
         facebookMediaView.setNativeAd(facebookNativeAd);
-        titleView.setText(facebookNativeAd.n());
-        bodyView.setText(facebookNativeAd.h());
-        ctaButton.setText(facebookNativeAd.i());
+        titleView.setText(facebookNativeAd.getAdTitle());
+        bodyView.setText(facebookNativeAd.getAdBody());
+        ctaButton.setText(facebookNativeAd.getAdCallToAction());
         com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(getContext(), facebookNativeAd, true);
         // Old choice views are cleared first, so repeated fills do not stack them.
         this.adChoicesView.removeAllViews();
@@ -335,7 +340,7 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         clickableViews.add(iconView);
         clickableViews.add(bodyView);
         // Only these four views are registered as clickable for the Facebook ad.
-        facebookNativeAd.a(rootLayout, clickableViews);
+        facebookNativeAd.registerViewForInteraction(rootLayout, clickableViews);
     }
 
     public final void adjustAdHeight(){

@@ -35,15 +35,14 @@ import app.common.util.AppUtils;
 import app.common.util.Logger2;
 import app.util.crash.ErrorReporter;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Locale;
-
-import l.a.h_2;
-import l.a.j_2;
 
 /**
  * Hosts one ad inside a RelativeLayout. While the ad cache reports loading, it shows a cached
@@ -73,7 +72,7 @@ public class AdNativeLoadingGenerateImageWidget extends RelativeLayout {
     public final void loadBannerAd(String id) {
         AdView adView = new AdView(getContext());
         LayoutParams layoutparams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        adView.setAdSize(AdSize.k);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(id);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -107,12 +106,12 @@ public class AdNativeLoadingGenerateImageWidget extends RelativeLayout {
     }
 
     /**
-     * The view lookups run on Schedulers.b() and only emit true. The bind runs on the main thread
+     * The view lookups run on Schedulers.io() and only emit true. The bind runs on the main thread
      * afterwards, so the fields are set before bindAd reads them.
      */
     public final void loadNativeAd() {
         adView = (NativeAppInstallAdView) LayoutInflater.from(getContext()).inflate(R.layout.admob_native_large_effect_item_view, this, false);
-        disposable =  h_2.a((j_2<Object>) emitter -> {
+        disposable =  Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             iconView = adView.findViewById(R.id.native_ad_icon);
             headlineView = adView.findViewById(R.id.native_ad_title);
             bodyView = adView.findViewById(R.id.native_ad_body);
@@ -128,8 +127,8 @@ public class AdNativeLoadingGenerateImageWidget extends RelativeLayout {
             adView.setAdChoicesView(adChoicesView);
             adView.setMediaView(mediaView);
             adView.setImageView(imageView);
-            emitter.a(true);
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(o -> {
+            emitter.onNext(true);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             // The ad comes from AdCache at bind time, not at load time. A cached value that is
             // null at that point reaches bindAd.
             bindAd(AdCache.getInstance().getAdView());
@@ -140,32 +139,32 @@ public class AdNativeLoadingGenerateImageWidget extends RelativeLayout {
      * Precondition: the view fields are already assigned by loadNativeAd.
      */
     public final void bindAd(NativeAppInstallAd ad) {
-        headlineView.setText(ad.d());
-        bodyView.setText(ad.b());
-        callToActionButton.setText(ad.c());
+        headlineView.setText(ad.getHeadline());
+        bodyView.setText(ad.getBody());
+        callToActionButton.setText(ad.getCallToAction());
         try {
             RequestBuilder<Drawable> r = Glide.with(getContext()).load(ad.getIcon().getUri());
-            r.b(0.2f);
+            r.thumbnail(0.2f);
             r.into(iconView);
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
 
         VideoController vc = ad.getVideoController();
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
         // A video ad shows the MediaView and hides the static image. Otherwise the first image is
         // shown, or nothing when the list is empty.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             mediaView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
             Logger2.logDebug(tag, String.format(Locale.getDefault(),
-                    "Video status: Ad contains a %.2f:1 video asset.", vc.a()));
+                    "Video status: Ad contains a %.2f:1 video asset.", vc.getAspectRatio()));
         } else {
             mediaView.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class AdNativeMediumWidget extends FrameLayout {
                 rootLayout.addView(expressAdView, lp);
             }
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
     }
 

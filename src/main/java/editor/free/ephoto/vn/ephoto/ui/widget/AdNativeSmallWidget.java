@@ -110,7 +110,7 @@ public class AdNativeSmallWidget extends FrameLayout {
                 rootLayout.addView(expressAdView, lp);
             }
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
     }
 
@@ -145,14 +145,14 @@ public class AdNativeSmallWidget extends FrameLayout {
         try {
             // If the icon fails to download, the icon is hidden and the rest of the ad still
             // binds.
-            NativeAd.downloadAndDisplayImage(nativeAd.m(), iconView);
+            NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), iconView);
         } catch (Exception e) {
             iconView.setVisibility(View.GONE);
         }
         mediaView.setNativeAd(nativeAd);
-        headlineView.setText(nativeAd.n());
-        bodyView.setText(nativeAd.h());
-        callToActionView.setText(nativeAd.i());
+        headlineView.setText(nativeAd.getAdTitle());
+        bodyView.setText(nativeAd.getAdBody());
+        callToActionView.setText(nativeAd.getAdCallToAction());
         AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
         // Clears any previous AdChoices view so that repeated loads do not stack them.
         adChoicesContainer.removeAllViews();
@@ -197,13 +197,13 @@ public class AdNativeSmallWidget extends FrameLayout {
                 showNativeAd();
             } else {
                 try {
-                    nativeAd.loadAd(NativeAd.MediaCacheFlag.h);
+                    nativeAd.loadAd(NativeAd.MediaCacheFlag.ALL);
                 } catch (Exception e) {
-                    ErrorReporter.Companion.report(e);
+                    ErrorReporter.Companion.reportException(e);
                 }
             }
         } else {
-            AdRequest.Builder builder = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest ad = builder.build();
             // expressAdView exists only when init took the express path. The listener is attached
             // after the load call.
@@ -235,13 +235,13 @@ public class AdNativeSmallWidget extends FrameLayout {
             }
         });
 
-        VideoOptions.Builder videoOptions = new VideoOptions.Builder().a(true);
+        VideoOptions.Builder videoOptions = new VideoOptions.Builder().setStartMuted(true);
         VideoOptions videoOptions1 = videoOptions.build();
 
 
         NativeAdOptions.Builder adBuilder = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions1)
-                .b(2);
+                .setAdChoicesPlacement(2);
 
         builder.withNativeAdOptions(adBuilder.build());
 
@@ -263,9 +263,9 @@ public class AdNativeSmallWidget extends FrameLayout {
      * Requires that bindViews has run, because adView and the text and icon views come from it.
      */
     public final void bindNativeAd(NativeAppInstallAd ad) {
-        headlineView.setText(ad.d());
-        bodyView.setText(ad.b());
-        callToActionView.setText(ad.c());
+        headlineView.setText(ad.getHeadline());
+        bodyView.setText(ad.getBody());
+        callToActionView.setText(ad.getCallToAction());
         iconView.setImageDrawable(ad.getIcon().getDrawable());
         adView.setNativeAd(ad);
     }

@@ -98,7 +98,7 @@ public class AdUnifiedNativeEffectItemWidget extends RelativeLayout {
             callToActionView = adView.findViewById(R.id.native_ad_call_to_action);
 
             emitter.onNext(true);
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(o -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             adView.setHeadlineView(headlineView);
             adView.setBodyView(bodyView);
             adView.setCallToActionView(callToActionView);
@@ -131,11 +131,11 @@ public class AdUnifiedNativeEffectItemWidget extends RelativeLayout {
         super.onDetachedFromWindow();
 
         if (loadSubscription != null) {
-            loadSubscription.e();
+            loadSubscription.dispose();
         }
 
         if (retrySubscription != null) {
-            retrySubscription.e();
+            retrySubscription.dispose();
         }
     }
 
@@ -151,10 +151,10 @@ public class AdUnifiedNativeEffectItemWidget extends RelativeLayout {
 
         readyToApply = false;
         if (retrySubscription != null) {
-            retrySubscription.e();
+            retrySubscription.dispose();
         }
         // Accept the next call again after two seconds
-        retrySubscription = Observable.c(2L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).b(aLong -> {
+        retrySubscription = Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             readyToApply = true;
         });
 
@@ -175,32 +175,32 @@ public class AdUnifiedNativeEffectItemWidget extends RelativeLayout {
             return;
         }
 
-        headlineView.setText(ad.d());
+        headlineView.setText(ad.getHeadline());
 
-        if (ad.b() != null) {
-            ((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.b());
+        if (ad.getBody() != null) {
+            ((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.getBody());
         }
 
         RequestBuilder<Drawable> glideRequestBuilder;
 
-        if (ad.c() != null) {
+        if (ad.getCallToAction() != null) {
             ((Button) adView.findViewById(R.id.native_ad_call_to_action))
-                    .setText(ad.c());
+                    .setText(ad.getCallToAction());
         }
 
-        if (ad.e() != null) {
-            glideRequestBuilder = Glide.with(this.getContext()).load(ad.e().d());
-            glideRequestBuilder.b(0.2f);
+        if (ad.getIcon() != null) {
+            glideRequestBuilder = Glide.with(this.getContext()).load(ad.getIcon().getUri());
+            glideRequestBuilder.thumbnail(0.2f);
             glideRequestBuilder.into(this.iconView);
         }
 
         adView.setNativeAd(ad);
 
-        List<NativeAd.Image> images = ad.f();
+        List<NativeAd.Image> images = ad.getImages();
         if (images != null && images.size() > 0) {
             NativeAd.Image first = images.get(0);
-            glideRequestBuilder = Glide.with(this.getContext()).load(first.d());
-            glideRequestBuilder.b(0.2f);
+            glideRequestBuilder = Glide.with(this.getContext()).load(first.getUri());
+            glideRequestBuilder.thumbnail(0.2f);
             glideRequestBuilder.into(this.mediaImageView);
         }
     }

@@ -77,7 +77,7 @@ public class AdUnifiedNativeLoadingImageWidget extends RelativeLayout {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        adBannerView.setAdSize(com.google.android.gms.ads.AdSize.k);
+        adBannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
         adBannerView.setAdUnitId(adCode);
 
         // Create an ad request.
@@ -109,7 +109,7 @@ public class AdUnifiedNativeLoadingImageWidget extends RelativeLayout {
         super.onDetachedFromWindow();
 
         if (loadSubscription != null) {
-            loadSubscription.e();
+            loadSubscription.dispose();
         }
     }
 
@@ -129,7 +129,7 @@ public class AdUnifiedNativeLoadingImageWidget extends RelativeLayout {
             mediaImageView = adView.findViewById(R.id.native_ad_imageview);
 
             emitter.onNext(true);
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(o -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             adView.setHeadlineView(headlineView);
             adView.setBodyView(bodyView);
             adView.setCallToActionView(callToActionView);
@@ -146,49 +146,49 @@ public class AdUnifiedNativeLoadingImageWidget extends RelativeLayout {
      * Activity every child is removed and nothing is shown.
      */
     public final void bindNativeAd(UnifiedNativeAd nativeAd) {
-        headlineView.setText(nativeAd.d());
+        headlineView.setText(nativeAd.getHeadline());
 
-        if (nativeAd.b() != null) {
-            ((TextView) adView.findViewById(R.id.native_ad_body)).setText(nativeAd.b());
+        if (nativeAd.getBody() != null) {
+            ((TextView) adView.findViewById(R.id.native_ad_body)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() != null) {
+        if (nativeAd.getCallToAction() != null) {
             ((Button) adView.findViewById(R.id.native_ad_call_to_action))
-                    .setText(nativeAd.c());
+                    .setText(nativeAd.getCallToAction());
         }
 
         RequestBuilder<Drawable> glideRequestBuilder;
-        if (nativeAd.e() != null) {
-            glideRequestBuilder = Glide.with(this.getContext()).load(nativeAd.e().d());
-            glideRequestBuilder.b(0.2f);
+        if (nativeAd.getIcon() != null) {
+            glideRequestBuilder = Glide.with(this.getContext()).load(nativeAd.getIcon().getUri());
+            glideRequestBuilder.thumbnail(0.2f);
             glideRequestBuilder.into(iconView);
         }
 
         adView.setNativeAd(nativeAd);
 
-        VideoController mediaContent = nativeAd.j();
+        VideoController mediaContent = nativeAd.getVideoController();
 
-        mediaContent.a(new VideoController.VideoLifecycleCallbacks() {
+        mediaContent.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
         // Logs whether or not this ad has a video asset.
-        if (mediaContent.b()) {
+        if (mediaContent.hasVideoContent()) {
             Logger2.logDebug(TAG, String.format(
                     Locale.getDefault(),
                     "Video status: Ad contains a %.2f:1 video asset.",
-                    mediaContent.a()));
+                    mediaContent.getAspectRatio()));
         } else {
             Logger2.logDebug(TAG, "Ad does not contain a video asset");
 
-            List<NativeAd.Image> images = nativeAd.f();
+            List<NativeAd.Image> images = nativeAd.getImages();
             if (images != null && images.size() > 0) {
                 NativeAd.Image first = images.get(0);
-                glideRequestBuilder = Glide.with(this.getContext()).load(first.d());
-                glideRequestBuilder.b(0.2f);
+                glideRequestBuilder = Glide.with(this.getContext()).load(first.getUri());
+                glideRequestBuilder.thumbnail(0.2f);
                 glideRequestBuilder.into(mediaImageView);
             }
         }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 import app.common.util.Logger2
-import app.base.core.common.usecase.pref.admob.PrefAdmobUseCase
+import app.ad.manager.AdvertiseSelector
 
 /**
  * Listens to every activity and to the whole process, so it knows which screen is in front when
@@ -49,7 +49,7 @@ class AppOpenManager(myApplication: MainApplication) : LifecycleObserver, Applic
     /**
      * Hiển thị quảng cáo
      */
-    fun showAdIfAvailable() {
+    fun showAd() {
         // Chỉ hiển thị quảng cáo, nếu đang không được hiển thị
         if (!isShowingAd && isAdAvailable) {
             Logger2.logVerbose(tag, "Will show ad.")
@@ -128,7 +128,7 @@ class AppOpenManager(myApplication: MainApplication) : LifecycleObserver, Applic
         if (currentActivity is TimelineActivity || currentActivity is ImageSaveActivity
             || currentActivity is EffectDetailActivity
         ) {
-            showAdIfAvailable()
+            showAd()
             Logger2.logVerbose(tag, "onStart")
         }
     }
@@ -154,19 +154,19 @@ class AppOpenManager(myApplication: MainApplication) : LifecycleObserver, Applic
                     appOpenAd = ad
                     // shouldShow is captured per call, so only loads asked to show will show when
                     // ready.
-                    if (shouldShow) showAdIfAvailable()
+                    if (shouldShow) showAd()
                 }
 
                 override fun onAppOpenAdFailedToLoad(loadAdError: LoadAdError) {
                     // Khi quảng cáo không tải được, xử lý lỗi ở đây.
-                    Logger2.logDebug(tag, "appOpenLoadError: " + loadAdError.c())
+                    Logger2.logDebug(tag, "appOpenLoadError: " + loadAdError.message)
                 }
             }
 
         val request = createAdRequest()
         Logger2.logDebug(tag, "makeAdRequest")
         // tiến hành tải quảng cáo
-        val advertiseSelector = PrefAdmobUseCase.getInstance()
+        val advertiseSelector = AdvertiseSelector.getInstance()
         val item = advertiseSelector.getAppOpenAd()
         // With no app-open unit configured nothing is loaded, and the callback just built is never
         // used.

@@ -21,7 +21,7 @@ public class InterstitialAdUseCase {
     public AdCloseListener listener;
     public InterstitialAd interstitialAd;
     public AdType adType = AdType.ADMOB;
-    public void startLoad() {
+    public void loadAd() {
         if (adType == AdType.ADMOB) {
             Logger2.logDebug("ADVERTISING_TAG", "full ad startLoad");
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -31,23 +31,23 @@ public class InterstitialAdUseCase {
 
     public void show() {
         if (adType == AdType.ADMOB) {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
-    public void setListener(AdCloseListener listener) {
+    public void setOnCloseListener(AdCloseListener listener) {
         this.listener = listener;
     }
 
-    public void init(String pl) {
+    public void setAdUnitId(String pl) {
         adType = AdType.ADMOB;
 
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(pl);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void M() {
-                super.M();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Logger2.logDebug("ADVERTISING_TAG", "full ad loaded");
             }
 
@@ -59,8 +59,8 @@ public class InterstitialAdUseCase {
 
 
             @Override
-            public void n() {
-                super.n();
+            public void onAdClosed() {
+                super.onAdClosed();
                 if (listener!= null) {
                     listener.onAdClosed();
                 }
@@ -74,8 +74,8 @@ public class InterstitialAdUseCase {
             if (interstitialAd == null) {
                 return false;
             } else {
-                Logger2.logDebug("ADVERTISING_TAG", "full ad isLoaded: " + interstitialAd.b());
-                return interstitialAd.b();
+                Logger2.logDebug("ADVERTISING_TAG", "full ad isLoaded: " + interstitialAd.isLoaded());
+                return interstitialAd.isLoaded();
             }
         } else {
             return false;
