@@ -2605,6 +2605,10 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
+            // One accessor per accessor class: observers that share it are added to the same one,
+            // which is the one unregister finds.
+            eventAccessor = eventSetByClass.get(accessorClass);
+            if (eventAccessor == null) {
             try {
                 // The accessor class needs an accessible no-argument constructor. If reflection
                 // fails, the exception is printed and eventAccessor keeps its previous null value.
@@ -2616,9 +2620,8 @@ public class PESDKEvents implements EventHandlerInterface {
             }
             dispatch(eventAccessor);
 
-            // The cache key here is the accessor class, while the lookup above uses the observer's
-            // class.
             eventSetByClass.put(accessorClass, eventAccessor);
+            }
             lock.unlock();
         }
         // Runs outside the lock, on either the cached or the newly created accessor.
