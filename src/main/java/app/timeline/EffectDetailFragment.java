@@ -37,11 +37,13 @@ import editor.free.ephoto.vn.mvv.model.entity.EffectHistory;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.a.t.a;
-import l.a.t.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import q.a.a.c_2;
-import q.a.a.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,7 +66,7 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
 
     public EffectDetailAdapter effectAdapter;
 
-    public final a disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onRefresh() {
@@ -135,7 +137,7 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
         historyRepository = new EffectHistoryRepository(getContext());
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(GenerateImageEvent event) {
         refreshImageList();
     }
@@ -143,17 +145,17 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (c_2.b().a(this)) {
-            c_2.b().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.b().a(this))
-            c_2.b().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -167,11 +169,11 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
     }
 
     public final void loadHistory() {
-        b disposable = historyRepository.insertHistory(EffectHistory.Companion.fromEffectDetail(effectDetail))
-                .a(l.a.s.b.a.a())
-                .b(l.a.z.b.a())
-                .a();
-        disposables.b(disposable);
+        Disposable disposable = historyRepository.insertHistory(EffectHistory.Companion.fromEffectDetail(effectDetail))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public void refreshImageList() {
@@ -196,7 +198,7 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
                         mRecyclerView.addOnScrollListener(loadMoreListener);
                     }
                 } catch (Exception ex) {
-                    ErrorReporter.Companion.logException(ex);
+                    ErrorReporter.Companion.reportException(ex);
                 }
             }
 
@@ -204,7 +206,7 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
             public void onFailure(Call<EffectData> call, Throwable t) {
                 if (isPaused)
                     return;
-                ErrorReporter.Companion.logException(t);
+                ErrorReporter.Companion.reportException(t);
             }
         });
     }

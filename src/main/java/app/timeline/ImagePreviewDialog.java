@@ -18,13 +18,16 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.text.metal.effect.R;
 
-import d.n.a.b;
+import androidx.fragment.app.DialogFragment;
 
 import app.common.util.AppUtils;
 
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
 
-import g.e.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -32,7 +35,7 @@ import java.io.File;
  * Full-screen dialog that shows one image file, either as an animated GIF or as a zoomable still,
  * and closes on a tap outside the image or on the close button.
  */
-public class ImagePreviewDialog extends b {
+public class ImagePreviewDialog extends DialogFragment {
     public PhotoView photoView;
     public EphotoImageView gifView;
     public RelativeLayout background;
@@ -63,14 +66,14 @@ public class ImagePreviewDialog extends b {
         } else {
             // Still images are decoded as ARGB_8888 and delivered straight into photoView, which
             // handles its own pinch zoom.
-            g_2 requestBuilder =
-                    g.e.a.b.a(this).b();
-            requestBuilder.a(imagePath);
-            ((g_2) requestBuilder.a(
-                    DecodeFormat.PREFER_ARGB_8888)).a(new g.e.a.p.h.b(photoView) {
+            RequestBuilder<Bitmap> requestBuilder =
+                    Glide.with(this).asBitmap();
+            requestBuilder.load(imagePath);
+            ((RequestBuilder<Bitmap>) requestBuilder.format(
+                    DecodeFormat.PREFER_ARGB_8888)).into(new BitmapImageViewTarget(photoView) {
                 @Override
-                public void a(Bitmap resource, g.e.a.p.i.b<? super Bitmap> transition) {
-                        super.a(resource, transition);
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        super.onResourceReady(resource, transition);
                 }
             });
         }

@@ -202,7 +202,7 @@ public class EffectDetailAdapter extends RecyclerView.Adapter<EffectDetailAdapte
                 return 8;
             }
         } catch (Exception e) {
-            ErrorReporter.Companion.report(e);
+            ErrorReporter.Companion.reportException(e);
         }
         return 5;
     }

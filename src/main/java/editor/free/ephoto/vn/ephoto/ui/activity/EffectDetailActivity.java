@@ -12,9 +12,19 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectDetail;
@@ -29,16 +39,6 @@ import editor.free.ephoto.vn.ephoto.ui.widget.AdBannerWidget;
 import editor.free.ephoto.vn.ephoto.ui.widget.CustomCountDownTextView;
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
 
-import g.h.b.b.f0;
-import g.h.b.b.g0;
-import g.h.b.b.k;
-import g.h.b.b.q0.s_2;
-import g.h.b.b.s0.f_2;
-import g.h.b.b.u;
-import g.h.b.b.u0.n_2;
-import g.h.b.b.w;
-import g.h.b.b.x;
-
 import app.timeline.EffectDetailFragment;
 import app.common.util.AnalyticsLogger;
 import app.common.util.Logger2;
@@ -47,6 +47,11 @@ import editor.free.ephoto.vn.mvp.ui.callback.BannerVisibilityObservable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one effect: image, title, like state, pro or upcoming badge, face-detect badge and an
@@ -64,9 +69,9 @@ public class EffectDetailActivity extends BaseActivity {
   public View upcomingText;
   public CustomCountDownTextView countDownView;
   public View upComingTextLayout;
-  public l.a.t.a disposables2;
+  public CompositeDisposable disposables2;
   public PlayerView plVideo;
-  public f0 player;
+  public SimpleExoPlayer player;
   public View layoutPlayButtonVideo;
   public AdBannerWidget bannerWidget;
 
@@ -105,7 +110,7 @@ public class EffectDetailActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Holds every subscription so onDestroy can dispose them together.
-    disposables2 = new l.a.t.a();
+    disposables2 = new CompositeDisposable();
 
     // The player must exist before loading, because bindEffectInfo calls into it when the response
     // arrives.
@@ -116,19 +121,19 @@ public class EffectDetailActivity extends BaseActivity {
   }
 
   public final void bindBannerVisibility() {
-    l.a.t.b bannerVisibilityDisposable = BannerVisibilityObservable.observe(this)
-        .a(l.a.s.b.a.a())
-        .b(aBoolean -> bannerWidget.setBannerVisible(!aBoolean));
-    disposables2.b(bannerVisibilityDisposable);
+    Disposable bannerVisibilityDisposable = BannerVisibilityObservable.observe(this)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(aBoolean -> bannerWidget.setBannerVisible(!aBoolean));
+    disposables2.add(bannerVisibilityDisposable);
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
     // Disposing first stops a late network result from binding views or calling the player after
     // teardown.
-    disposables2.e();
+    disposables2.dispose();
     // The player is released only after subscriptions are disposed.
-    player.g();
+    player.release();
   }
 
   @Override public void onNewIntent(Intent intent) {
@@ -143,7 +148,7 @@ public class EffectDetailActivity extends BaseActivity {
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Results go only to the fragment in the content frame; if there is none they are dropped.
-    Fragment fragment = getSupportFragmentManager().a(getPagerType());
+    Fragment fragment = getSupportFragmentManager().findFragmentById(getPagerType());
     if (fragment != null) {
       fragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -199,7 +204,7 @@ public class EffectDetailActivity extends BaseActivity {
     if (effectInfo.getDemo_video() != null && effectInfo.getDemo_video().length() > 0) {
       playVideo(effectInfo.getDemo_video());
     } else {
-      player.b(true);
+      player.stop(true);
     }
   }
 
@@ -208,12 +213,12 @@ public class EffectDetailActivity extends BaseActivity {
    * main thread.
    */
   public final void loadEffectDetail() {
-    l.a.t.b openDetailDis = AppClient.getClient(this)
-        .a(AppService.class)
+    Disposable openDetailDis = AppClient.getClient(this)
+        .create(AppService.class)
         .getEffectDetail(effectItem.getId())
-        .a(l.a.s.b.a.a())
-        .b(l.a.z.b.b())
-        .a(effectDetail -> {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(effectDetail -> {
           // An unsuccessful response shows a message and closes the screen.
           if (!effectDetail.isSuccess()) {
             Toast.makeText(this, getString(R.string.effect_not_exist), Toast.LENGTH_SHORT).show();
@@ -230,7 +235,7 @@ public class EffectDetailActivity extends BaseActivity {
           }
         }, error -> {
         });
-    disposables2.b(openDetailDis);
+    disposables2.add(openDetailDis);
   }
 
   @Override public void readIntentExtras() {
@@ -255,8 +260,8 @@ public class EffectDetailActivity extends BaseActivity {
   }
 
   public final void pausePlayer() {
-    player.c(false);
-    player.B();
+    player.setPlayWhenReady(false);
+    player.stop();
   }
 
   @Override public void onResume() {
@@ -276,8 +281,8 @@ public class EffectDetailActivity extends BaseActivity {
 
   public final void resumePlayer() {
     // Resuming restarts the video from the start instead of where it paused.
-    player.a(0L);
-    player.c(true);
+    player.seekTo(0L);
+    player.setPlayWhenReady(true);
   }
 
   /**
@@ -320,7 +325,7 @@ public class EffectDetailActivity extends BaseActivity {
     }
     effectDetail.setEffect_info(effectInfo);
     // Replaces any existing fragment, so a new intent shows the new effect.
-    fragmentHolder.setFragment(EffectDetailFragment.newInstance(effectDetail));
+    pagerAdapter.showFragment(EffectDetailFragment.newInstance(effectDetail));
   }
 
   public final void updateLikeIcon() {
@@ -354,14 +359,14 @@ public class EffectDetailActivity extends BaseActivity {
   }
 
   public final void initPlayer() {
-    g.h.b.b.s0.a.a_2 trackSelectionFactory = new g.h.b.b.s0.a.a_2();
-    player = k.a(this, new DefaultTrackSelector(trackSelectionFactory));
-    player.a(1);
+    AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+    player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(trackSelectionFactory));
+    player.setRepeatMode(1);
     plVideo.setPlayer(player);
-    player.a(new w.b() {
+    player.addListener(new Player.EventListener() {
       // Shows the play button overlay in state 3 and hides it in state 1.
       @Override
-      public void a(boolean playWhenReady, int playbackState) {
+      public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         Logger2.logDebug("Zarin", "state: " + playbackState);
         // State 3 shows the play button overlay and state 1 hides it; other states leave it as it
         // is.
@@ -372,50 +377,50 @@ public class EffectDetailActivity extends BaseActivity {
         }
       }
 
-      // The remaining callbacks forward to x's defaults with the same arguments.
+      // The remaining callbacks forward to the listener's defaults with the same arguments.
       @Override
-      public void a(ExoPlaybackException error) {
-        x.a(this, error);
+      public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
       }
 
       @Override
-      public void a(TrackGroupArray trackGroups, f_2 trackSelections) {
-        x.a(this, trackGroups, trackSelections);
+      public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
       }
 
       @Override
-      public void a(g0 timeline, Object manifest, int reason) {
-        x.a(this, timeline, manifest, reason);
+      public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
       }
 
       @Override
-      public void a(u parameters) {
-        x.a(this, parameters);
+      public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(parameters);
       }
 
       @Override
-      public void a(boolean enabled) {
-        x.a(this, enabled);
+      public void onLoadingChanged(boolean enabled) {
+        Player.EventListener.super.onLoadingChanged(enabled);
       }
 
       @Override
-      public void b(int value) {
-        x.b(this, value);
+      public void onPositionDiscontinuity(int value) {
+        Player.EventListener.super.onPositionDiscontinuity(value);
       }
 
       @Override
-      public void b(boolean enabled) {
-        x.b(this, enabled);
+      public void onShuffleModeEnabledChanged(boolean enabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
       }
 
       @Override
-      public void c(int value) {
-        x.a(this, value);
+      public void onRepeatModeChanged(int value) {
+        Player.EventListener.super.onRepeatModeChanged(value);
       }
 
       @Override
-      public void l() {
-        x.a(this);
+      public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
       }
     });
   }
@@ -423,14 +428,14 @@ public class EffectDetailActivity extends BaseActivity {
   public final void playVideo(String videoUrl) {
     Logger2.logDebug("Zarin", "playVideo: " + videoUrl);
     Context context = this;
-    // The string app_name is passed along with the context to g.h.b.b.v0.f0.a.
-    n_2 dataSourceFactory = new n_2(context,
-        g.h.b.b.v0.f0.a(this, getString(R.string.app_name)));
-    s_2 mediaSource =
-        new s_2.d_2(dataSourceFactory).a(Uri.parse(videoUrl));
+    // The string app_name is passed along with the context to Util.getUserAgent.
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
+        Util.getUserAgent(this, getString(R.string.app_name)));
+    ExtractorMediaSource mediaSource =
+        new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl));
 
     // A new source replaces the previous one, so reloading the screen starts the new video.
-    player.a(mediaSource, true, true);
-    player.c(true);
+    player.prepare(mediaSource, true, true);
+    player.setPlayWhenReady(true);
   }
 }

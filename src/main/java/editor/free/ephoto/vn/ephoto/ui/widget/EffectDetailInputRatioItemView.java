@@ -23,7 +23,7 @@ import editor.free.ephoto.vn.mvp.app.base.widget.BaseFrameLayout;
 import editor.free.ephoto.vn.mvp.view.fragment.BottomSheetDialogListRatioOptionFragment;
 import editor.free.ephoto.vn.mvp.view.fragment.DialogListRatioOptionFragment;
 
-import g.h.b.c.f.l.m_2;
+import androidx.core.util.ObjectsCompat;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
@@ -79,7 +79,7 @@ public class EffectDetailInputRatioItemView extends BaseFrameLayout {
         // Apply the option chosen for the item with the same key
         EventBus.subscribe(2001, this, event -> {
             if (event instanceof RatioInputItem) {
-                if (m_2.a(ratioInputItem.getKey(), ((RatioInputItem) event).getKey())) {
+                if (ObjectsCompat.equals(ratioInputItem.getKey(), ((RatioInputItem) event).getKey())) {
                     applyOptionItem(((RatioInputItem) event).getInputOptionItemChosen());
                 }
             }
@@ -155,7 +155,7 @@ public class EffectDetailInputRatioItemView extends BaseFrameLayout {
                 .load(inputOptionItem.getThumb())
                 .into(mImageView);
         mDeleteView.setVisibility(VISIBLE);
-        mHighLightView.f();
+        mHighLightView.stop();
         mDeleteViewBackground.setVisibility(VISIBLE);
     }
 

@@ -29,4 +29,8 @@ public class EffectDetailInputRatioItemView_ViewBinding implements Unbinder {
         target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public class EffectHorizontalItemView_ViewBinding implements Unbinder {
     target.mTextView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'mTextView'", TextView.class);
     target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
   }
+
+    @Override
+    public void unbind() {
+    }
 }

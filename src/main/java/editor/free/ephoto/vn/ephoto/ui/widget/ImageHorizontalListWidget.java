@@ -35,8 +35,8 @@ import app.common.util.Logger2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import q.a.a.c_2;
-import q.a.a.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows an effect's inputs in one row: ratio views first, then picture views, plus up to seven
@@ -67,23 +67,23 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
 
     public final String logTag = ImageHorizontalListWidget.class.getSimpleName();
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public ImageHorizontalListWidget(Context context) {
         super(context);
-        eventBus = c_2.b();
+        eventBus = EventBus.getDefault();
         initViews();
     }
 
     public ImageHorizontalListWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        eventBus = c_2.b();
+        eventBus = EventBus.getDefault();
         initViews();
     }
 
     public ImageHorizontalListWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        eventBus = c_2.b();
+        eventBus = EventBus.getDefault();
         initViews();
     }
 
@@ -95,10 +95,10 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
         ratioInputViews = new ArrayList<>();
 
         btnCreatePhoto.setOnClickListener(v->{
-            c_2.b().b(new GenerateImageEvent());
+            EventBus.getDefault().post(new GenerateImageEvent());
         });
         btnCreateText.setOnClickListener(v->{
-            c_2.b().b(new GenerateImageEvent());
+            EventBus.getDefault().post(new GenerateImageEvent());
         });
     }
 
@@ -448,13 +448,13 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
      * Deactivates every image view whose list index differs from the event's number, and leaves
      * that one view's state as it is.
      */
-    @i_2
+    @Subscribe
     public  void onEvent(PickPictureEvent event){
         int position = event.getNumber();
         int totalCount = imageViews.size();
 
         for (int i = 0; i < totalCount; i++) {
-            if (i != position) {
+            if (imageViews.get(i).number != position) {
                 imageViews.get(i).setActive(false);
             }
         }
@@ -463,7 +463,7 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
     /**
      * A null URL is ignored. Otherwise the image goes into the first empty picture slot.
      */
-    @i_2
+    @Subscribe
     public  void onEventForSample(NotificationWhenSampleImageClicked event){
         String imageUrl = event.getImageUrl();
         if (imageUrl == null)
@@ -471,7 +471,7 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
         fillFirstEmptyPicture(imageUrl);
     }
 
-    @i_2
+    @Subscribe
     public  void onEvent(NotificationWhenRecentImageClicked event){
         String imageUrl = event.getImageUrl();
         if (imageUrl == null)
@@ -794,8 +794,8 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        if (!eventBus.a(this)) {
-            eventBus.c(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -806,8 +806,8 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (eventBus.a(this)) {
-            eventBus.d(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.text.metal.effect.R;
 import com.yalantis.ucrop.UCrop;
 
-import app.event.bus.EventBus;
 import app.common.util.Logger2;
 import app.prefs.AppPrefs;
 
@@ -38,14 +37,17 @@ import gun0912.tedbottompicker.TedRxBottomPicker;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import l.a.h_2;
-import l.a.n_2;
-import l.a.v.d_2;
-import l.a.z.b;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-import q.a.a.c_2;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One numbered slot in a picture form: the user picks an image, it is cropped to the slot's
@@ -75,7 +77,7 @@ public class ImageItemView extends BaseFrameLayout {
     public void onWindowAttached() {
         super.onWindowAttached();
         // Ratio changes arrive on event channel 2001; payloads of any other type are ignored.
-        EventBus.subscribe(2001, this, o -> {
+        app.event.bus.EventBus.subscribe(2001, this, o -> {
             if (o instanceof RatioInputItem) {
                 ImageItemView.this.applyRatioOption((RatioInputItem) o);
             }
@@ -129,11 +131,11 @@ public class ImageItemView extends BaseFrameLayout {
      * result is discarded.
      */
     public final void clearRecentImages() {
-        addDisposable(n_2.a((Callable<Boolean>) () -> {
+        addDisposable(Single.fromCallable((Callable<Boolean>) () -> {
             AppPrefs appPrefs = AppPrefs.getInstance(getContext());
             appPrefs.markChooseImageOpened();
             return true;
-        }).a(l.a.s.b.a.a()).b(b.b()).a((d_2<Boolean>) aBoolean -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((Consumer<Boolean>) aBoolean -> {
         }));
     }
 
@@ -142,12 +144,12 @@ public class ImageItemView extends BaseFrameLayout {
      * clearRecentImages.
      */
     public final void updateHighlight() {
-        addDisposable(h_2.a(() -> {
+        addDisposable(Observable.fromCallable(() -> {
             AppPrefs appPrefs = AppPrefs.getInstance(getContext());
             return appPrefs.isChooseImageOpened();
-        }).a(l.a.s.b.a.a()).b(b.b()).b(aBoolean -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(aBoolean -> {
             if (!aBoolean) {
-                mHighLightView.e();
+                mHighLightView.start();
             }
         }));
     }
@@ -260,7 +262,7 @@ public class ImageItemView extends BaseFrameLayout {
             logSize();
         }
 
-        g.e.a.b.d(getContext()).a("").a(mImageView);
+        Glide.with(getContext()).load("").into(mImageView);
 
     }
 
@@ -299,12 +301,12 @@ public class ImageItemView extends BaseFrameLayout {
     public void applyImageUrl(String url) {
         Logger2.logDebug(tag, "applyImageUrl: " + url);
 
-        g.e.a.b.d(getContext()).a(Uri.parse(url)).a(mImageView);
+        Glide.with(getContext()).load(Uri.parse(url)).into(mImageView);
 
         pictureItem.setImageUri(Uri.parse(url));
 
         mDeleteView.setVisibility(View.VISIBLE);
-        mHighLightView.f();
+        mHighLightView.stop();
         mDeleteViewBackground.setVisibility(View.VISIBLE);
 
     }
@@ -336,7 +338,7 @@ public class ImageItemView extends BaseFrameLayout {
 
             addDisposable(builder
                     .show()
-                    .a((d_2<Uri>) uri -> {
+                    .subscribe((Consumer<Uri>) uri -> {
 
                         Logger2.logDebug(tag, "url: " + uri.toString());
 
@@ -351,7 +353,7 @@ public class ImageItemView extends BaseFrameLayout {
                         NotificationRecentImageAdded notificationRecentImageAdded = new NotificationRecentImageAdded();
                         notificationRecentImageAdded.setEntity(recentPhotoEntity);
 
-                        c_2.b().b(notificationRecentImageAdded);
+                        EventBus.getDefault().post(notificationRecentImageAdded);
 
                         sourceUri = uri;
                         startCrop();
@@ -381,7 +383,7 @@ public class ImageItemView extends BaseFrameLayout {
         if (active) {
             PickPictureEvent pickPictureEvent = new PickPictureEvent();
             pickPictureEvent.setNumber(number);
-            new c_2().b(pickPictureEvent);
+            EventBus.getDefault().post(pickPictureEvent);
         }
     }
 

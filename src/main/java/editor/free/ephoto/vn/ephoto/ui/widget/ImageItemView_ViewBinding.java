@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
@@ -24,11 +24,14 @@ public class ImageItemView_ViewBinding implements Unbinder {
      * The view argument is the root searched; the one-argument form searches the item itself.
      */
     public ImageItemView_ViewBinding(ImageItemView imageItemView, View view) {
-        imageItemView.mNumberImage = c_2.b(view, R.id.numberImage, "field 'mNumberImage'", TextView.class);
-        imageItemView.mImageView = c_2.b(view, R.id.imageView, "field 'mImageView'", ImageView.class);
-        imageItemView.mDeleteView = c_2.b(view, R.id.deleteView, "field 'mDeleteView'", ImageView.class);
-        imageItemView.mDeleteViewBackground = c_2.a(view, R.id.deleteViewBackground, "field 'mDeleteViewBackground'");
-        imageItemView.mHighLightView = c_2.b(view, R.id.pulsator, "field 'mHighLightView'", PulsatorLayout.class);
+        imageItemView.mNumberImage = Utils.findRequiredViewAsType(view, R.id.numberImage, "field 'mNumberImage'", TextView.class);
+        imageItemView.mImageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'mImageView'", ImageView.class);
+        imageItemView.mDeleteView = Utils.findRequiredViewAsType(view, R.id.deleteView, "field 'mDeleteView'", ImageView.class);
+        imageItemView.mDeleteViewBackground = Utils.findRequiredView(view, R.id.deleteViewBackground, "field 'mDeleteViewBackground'");
+        imageItemView.mHighLightView = Utils.findRequiredViewAsType(view, R.id.pulsator, "field 'mHighLightView'", PulsatorLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

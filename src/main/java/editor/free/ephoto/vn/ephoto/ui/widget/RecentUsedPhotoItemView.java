@@ -23,8 +23,10 @@ import editor.free.ephoto.vn.ephoto.ui.model.event.NotificationWhenRecentImageCl
 import java.io.File;
 import java.util.ArrayList;
 
-import q.a.a.c_2;
-import q.a.a.i_2;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Horizontal strip of recent photo thumbnails, kept up to date by listening for
@@ -33,7 +35,7 @@ import q.a.a.i_2;
 public class RecentUsedPhotoItemView extends FrameLayout {
     public LinearLayout mRootView;
     public final String tag = RecentUsedPhotoItemView.class.getSimpleName();
-    public c_2 eventBus = c_2.b();
+    public EventBus eventBus = EventBus.getDefault();
 
     public RecentUsedPhotoItemView(Context context) {
         super(context);
@@ -56,12 +58,12 @@ public class RecentUsedPhotoItemView extends FrameLayout {
         super.onAttachedToWindow();
         // The check keeps repeated attaches from registering twice. Nothing unregisters on detach,
         // so the bus keeps the view registered after it leaves the window.
-        if (!eventBus.a(this)) {
-            eventBus.c(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(NotificationRecentImageAdded evt) {
         // Index 0 puts a newly added photo at the front of the strip.
         insertRecentPhoto(evt.getEntity(), 0);
@@ -100,7 +102,7 @@ public class RecentUsedPhotoItemView extends FrameLayout {
         Logger2.logDebug(tag, "file:" + entity.getImageUrl());
         // The image load starts even when the file is missing. In that case the view is never
         // added.
-        g.e.a.b.d(getContext()).a(entity.getImageUrl()).a(img);
+        Glide.with(getContext()).load(entity.getImageUrl()).into(img);
         Uri uri = Uri.parse(entity.getImageUrl());
         // Only the URI path is checked, so the stored URL must be a file path or a file URI. A
         // null path would make the File constructor throw.
@@ -116,7 +118,7 @@ public class RecentUsedPhotoItemView extends FrameLayout {
             public void onClick(View v) {
                 NotificationWhenRecentImageClicked notif = new NotificationWhenRecentImageClicked();
                 notif.setImageUrl(entity.getImageUrl());
-                RecentUsedPhotoItemView.this.eventBus.b(notif);
+                RecentUsedPhotoItemView.this.eventBus.post(notif);
             }
         });
     }
@@ -135,7 +137,7 @@ public class RecentUsedPhotoItemView extends FrameLayout {
         params.setMargins(0, 0, AppUtils.dpToPx(getContext(), 4), 0);
         img.setLayoutParams(params);
         img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        g.e.a.b.d(getContext()).a(entity.getImageUrl()).a(img);
+        Glide.with(getContext()).load(entity.getImageUrl()).into(img);
         Uri uri = Uri.parse(entity.getImageUrl());
         if (new File(uri.getPath()).exists()) {
             mRootView.addView(img, idx);
@@ -147,7 +149,7 @@ public class RecentUsedPhotoItemView extends FrameLayout {
             public void onClick(View v) {
                 NotificationWhenRecentImageClicked notif = new NotificationWhenRecentImageClicked();
                 notif.setImageUrl(entity.getImageUrl());
-                RecentUsedPhotoItemView.this.eventBus.b(notif);
+                RecentUsedPhotoItemView.this.eventBus.post(notif);
             }
         });
     }

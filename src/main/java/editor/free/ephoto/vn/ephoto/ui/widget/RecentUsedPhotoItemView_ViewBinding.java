@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class RecentUsedPhotoItemView_ViewBinding implements Unbinder {
     public RecentUsedPhotoItemView_ViewBinding(RecentUsedPhotoItemView target) {
@@ -15,7 +15,7 @@ public class RecentUsedPhotoItemView_ViewBinding implements Unbinder {
     }
 
     public RecentUsedPhotoItemView_ViewBinding(RecentUsedPhotoItemView target, View source) {
-        target.mRootView = c_2.b(source, R.id.rootView,
+        target.mRootView = Utils.findRequiredViewAsType(source, R.id.rootView,
                 "field 'mRootView'", LinearLayout.class);
     }
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.text.metal.effect.R;
 
-import d.n.a.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.event.bus.EventBus;
 import app.common.util.AppUtils;
@@ -128,7 +128,7 @@ public class BottomSheetDialogListRatioOptionFragment extends PresenterFragment<
     /**
      * The input travels in the arguments under "data" so it can be read back in initPresenter.
      */
-    public static void show(g_2 fragmentManager, RatioInputItem input) {
+    public static void show(FragmentManager fragmentManager, RatioInputItem input) {
         BottomSheetDialogListRatioOptionFragment fragment = new BottomSheetDialogListRatioOptionFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("data",input);

@@ -12,7 +12,7 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.mvp.view.widget.WidgetSearchView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated layout by view id.
@@ -21,9 +21,13 @@ public class BottomSheetDialogListRatioOptionFragment_ViewBinding implements Unb
   public BottomSheetDialogListRatioOptionFragment_ViewBinding(BottomSheetDialogListRatioOptionFragment target,
       View source) {
     // The search view is bound here even though the fragment hides it.
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.textView = c_2.b(source, R.id.textView, "field 'textView'", TextView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.searchView = c_2.b(source, R.id.search_view, "field 'searchView'", WidgetSearchView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", WidgetSearchView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

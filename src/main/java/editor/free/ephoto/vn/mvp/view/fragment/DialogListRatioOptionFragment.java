@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.text.metal.effect.R;
 
-import d.n.a.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.event.bus.EventBus;
 import app.common.util.AppUtils;
@@ -139,7 +139,7 @@ public class DialogListRatioOptionFragment extends BaseDialogFragment<OptionList
         });
     }
 
-    public static void show(g_2 fragmentManager, RatioInputItem input) {
+    public static void show(FragmentManager fragmentManager, RatioInputItem input) {
         DialogListRatioOptionFragment fragment = new DialogListRatioOptionFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("data",input);

@@ -12,7 +12,7 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.mvp.view.widget.WidgetSearchView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's view fields, including the second grid for search results and the no-data
@@ -20,14 +20,18 @@ import f.b.c_2;
  */
 public class DialogListRatioOptionFragment_ViewBinding implements Unbinder {
   public DialogListRatioOptionFragment_ViewBinding(DialogListRatioOptionFragment target, View source) {
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The layout id is spelled searchResultRecycleView while the field is
     // searchResultRecyclerView.
-    target.searchResultRecyclerView = c_2.b(source, R.id.searchResultRecycleView, "field 'searchResultRecyclerView'", RecyclerView.class);
-    target.textView = c_2.b(source, R.id.textView, "field 'textView'", TextView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.searchView = c_2.b(source, R.id.search_view, "field 'searchView'", WidgetSearchView.class);
+    target.searchResultRecyclerView = Utils.findRequiredViewAsType(source, R.id.searchResultRecycleView, "field 'searchResultRecyclerView'", RecyclerView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", WidgetSearchView.class);
     // noData is bound as a plain View because only its visibility is changed.
-    target.noData = c_2.a(source, R.id.no_data, "field 'noData'");
+    target.noData = Utils.findRequiredView(source, R.id.no_data, "field 'noData'");
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,13 +7,17 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image view of FaceDetectFragment from the inflated layout by its id.
  */
 public class FaceDetectFragment_ViewBinding implements Unbinder {
   public FaceDetectFragment_ViewBinding(FaceDetectFragment target, View source) {
-    target.imageView = c_2.b(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -315,7 +315,7 @@ public class ImageUploadingFragment extends BaseFragment<ImageEffectPresenter> i
         ImglyUseCase.startEditor(getActivity(), imagePath, dir.getAbsolutePath(),
             "ephoto_", 11112);
         mTextDes.setText("");
-        AnalyticsLogger.logEvent(getContext(), "generate_finished_open_editor");
+        AnalyticsLogger.logEvent(getContext(), "generate_finished_open_editor", null);
       } else {
         Toast.makeText(getContext(), R.string.generate_ephoto_error, Toast.LENGTH_SHORT).show();
         if (getActivity() != null) getActivity().finish();

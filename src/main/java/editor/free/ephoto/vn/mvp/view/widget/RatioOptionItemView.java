@@ -52,7 +52,7 @@ public class RatioOptionItemView extends FrameLayout {
         thumbView = findViewById(R.id.imageView);
         titleView = findViewById(R.id.textView);
 
-        checkBox = findViewById(com.yalantis.ucrop.R.id.checkbox);
+        checkBox = findViewById(R.id.checkbox);
         zoomButton = findViewById(R.id.btnZoom);
     }
 

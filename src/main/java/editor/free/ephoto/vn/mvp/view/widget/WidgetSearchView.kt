@@ -94,7 +94,7 @@ class WidgetSearchView(context: Context, attrs: AttributeSet) : FrameLayout(cont
         }
         // The view found on first lookup is kept even if it is later removed from the layout.
         return viewCache!![id] ?: let {
-            findViewById<View>(id)
+            findViewById<View>(id)!!
         }.also {
             viewCache!![id] = it
         }
