@@ -45,10 +45,10 @@ open class TextDesignRotated : TextDesign {
     }
 
     override fun modifiedText(inputText: String): String {
-        return super.modifiedText(inputText).toUpperCase()
+        return super.modifiedText(inputText).uppercase()
     }
 
-    override fun layoutRows(lines: ArrayList<Words>, width: Float): List<TextDesignRow> {
+    override fun layoutRows(lines: ArrayList<Words>, width: Float): MutableList<TextDesignRow> {
         val rows = super.layoutRows(lines, width)
 
         // Two draws in a fixed order: the header takes the first value and the footer the second,
