@@ -26,8 +26,8 @@ done
 rm -rf $T/classes/META-INF/*.kotlin_module 2>/dev/null || true
 # R packages named by the sources: imports of X.R, and packages whose files use R without importing it
 SRC=$T/compile-src; mkdir -p $SRC
-PKGS="$PKGS $(grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;' $SRC | sed -E 's/^import (.*)\.R;/\1/')"
-PKGS="$PKGS $(grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' $SRC | xargs -r grep -L -E '^import ([a-z][a-z0-9_]*\.)+R;' | xargs -r sed -n 's/^package \([a-z0-9_.]*\);*/\1/p')"
+PKGS="$PKGS $(grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;?\s*$' $SRC | sed -E 's/^import (.*)\.R;?\s*$/\1/')"
+PKGS="$PKGS $(grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' $SRC | xargs -r grep -L -E '^import ([a-z][a-z0-9_]*\.)+R;?\s*$' | xargs -r sed -n 's/^package \([a-z0-9_.]*\);*/\1/p')"
 # and fully qualified uses (ly.img.android.pesdk.backend.filter.R.raw.x)
 PKGS="$PKGS $(grep -rhoE '([a-z][a-z0-9_]*\.)+R\.[a-z]+\.' $SRC | sed -E 's/\.R\.[a-z]+\.$//')"
 EXTRA=$(echo $PKGS | tr ' ' '\n' | grep -v -x -e 'android' -e 'com.text.metal.effect' | sort -u | tr '\n' ':' | sed 's/:$//')

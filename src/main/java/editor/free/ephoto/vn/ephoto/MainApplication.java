@@ -1,5 +1,6 @@
 package editor.free.ephoto.vn.ephoto;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import android.app.Application;
 import android.content.Context;
 
@@ -52,6 +53,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        Fresco.initialize(this);
         initialized = true;
     }
 
