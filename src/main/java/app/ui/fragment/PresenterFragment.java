@@ -16,13 +16,13 @@ import app.common.util.Logger2;
 import app.event.bus.EventBus;
 import app.presenter.BasePresenter;
 
-import g.h.b.d.p.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for fragments driven by a presenter. Subclasses supply the layout, build the presenter and
  * say what to load each time the fragment resumes.
  */
-public abstract class PresenterFragment<T extends BasePresenter> extends b implements BasePresenter.PresenterView {
+public abstract class PresenterFragment<T extends BasePresenter> extends BottomSheetDialogFragment implements BasePresenter.PresenterView {
 
     public final String tag = PresenterFragment.class.getSimpleName();
     public Context context;
@@ -64,7 +64,7 @@ public abstract class PresenterFragment<T extends BasePresenter> extends b imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
         return v;
     }
 
