@@ -4,9 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import d.v.k;
-import d.v.q.c_2;
-import d.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import editor.free.ephoto.vn.mvv.model.entity.EffectHistory;
 
@@ -24,42 +26,42 @@ public final class EffectHistoryDaoImpl implements EffectHistoryDao {
    */
   public final RoomDatabase database;
 
-  public final d.v.b<EffectHistory> historyInserter;
+  public final EntityInsertionAdapter<EffectHistory> historyInserter;
 
   public EffectHistoryDaoImpl(RoomDatabase _db) {
     this.database = _db;
-    this.historyInserter = new d.v.b<EffectHistory>(_db) {
+    this.historyInserter = new EntityInsertionAdapter<EffectHistory>(_db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with an existing id is overwritten, so each effect keeps a
         // single history entry carrying its latest time.
         return "INSERT OR REPLACE INTO `effect_history` (`id`,`name`,`image`,`effect_classify`,`is_gif`,`is_video`,`time`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, EffectHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EffectHistory value) {
         // Nullable text columns are bound as SQL NULL; the primitive columns below are always
         // bound.
         if (value.getEffectId() == null) {
-          stmt.b(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getEffectId());
+          stmt.bindString(1, value.getEffectId());
         }
         if (value.getName() == null) {
-          stmt.b(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getEffectImage() == null) {
-          stmt.b(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getEffectImage());
+          stmt.bindString(3, value.getEffectImage());
         }
-        stmt.a(4, value.getEffectClassify());
+        stmt.bindLong(4, value.getEffectClassify());
         // Booleans are stored as 0 or 1 and read back as true for any nonzero value.
-        stmt.a(5, value.isGif() ? 1 : 0);
-        stmt.a(6, value.isVideo() ? 1 : 0);
-        stmt.a(7, value.getTimestamp());
+        stmt.bindLong(5, value.isGif() ? 1 : 0);
+        stmt.bindLong(6, value.isVideo() ? 1 : 0);
+        stmt.bindLong(7, value.getTimestamp());
       }
     };
   }
@@ -68,13 +70,13 @@ public final class EffectHistoryDaoImpl implements EffectHistoryDao {
   public void insertHistory(EffectHistory data) {
     // Checks the calling thread is allowed to touch the database, then runs the insert in a
     // transaction that is committed only if it does not throw.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      historyInserter.a(data);
-      database.k();
+      historyInserter.insert(data);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
@@ -82,17 +84,17 @@ public final class EffectHistoryDaoImpl implements EffectHistoryDao {
   public List<EffectHistory> getAllHistory() {
     // Newest entries come first; an empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM effect_history ORDER BY time DESC";
-    final k _statement = k.b(_sql, 0);
-    database.b();
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d.v.q.b.a(_cursor, "id");
-      final int _cursorIndexOfName = d.v.q.b.a(_cursor, "name");
-      final int _cursorIndexOfEffectImage = d.v.q.b.a(_cursor, "image");
-      final int _cursorIndexOfEffectClassify = d.v.q.b.a(_cursor, "effect_classify");
-      final int _cursorIndexOfGif = d.v.q.b.a(_cursor, "is_gif");
-      final int _cursorIndexOfVideo = d.v.q.b.a(_cursor, "is_video");
-      final int _cursorIndexOfTimestamp = d.v.q.b.a(_cursor, "time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEffectImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfEffectClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_classify");
+      final int _cursorIndexOfGif = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gif");
+      final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "is_video");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<EffectHistory> _result = new ArrayList<EffectHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EffectHistory _item;
@@ -121,7 +123,7 @@ public final class EffectHistoryDaoImpl implements EffectHistoryDao {
     } finally {
       // The cursor and the pooled statement are released even if mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

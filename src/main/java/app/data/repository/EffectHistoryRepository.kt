@@ -17,8 +17,8 @@ class EffectHistoryRepository(context: Context) {
      * The DAO is taken once per repository and reused for every call.
      */
     init {
-        val db = EphotoDatabase.getDatabase(context)
-        effectHistoryDao = db.effectHistoryDao()
+        val db = EphotoDatabase.getInstance(context)
+        effectHistoryDao = db.effectHistoryDao
     }
 
     /**

@@ -10,8 +10,8 @@ import app.resource.ids.ViewIds
 import app.ui.adapter.sticker.EffectListAdapter
 import app.ui.base2.BaseFragment
 import com.text.metal.effect.R
-import d.p.p_2
-import d.p.v
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem
 import ui.paging.PagingController
 
@@ -22,12 +22,12 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
     private val gridLayoutManager: GridLayoutManager = GridLayoutManager(getContext(), 2)
     private val adapter: EffectListAdapter = EffectListAdapter(ArrayList<EffectItem>())
     lateinit var effectHistoryViewModel: EffectHistoryViewModel
-    protected override val layoutResId: Int
-        protected get() = R.layout.list_history_effect_fragment
+    override val layoutResId: Int
+        get() = R.layout.list_history_effect_fragment
 
-    protected override fun initViews() {
+    override fun initViews() {
         effectHistoryViewModel =
-            v.b(this).a(EffectHistoryViewModel::class.java)
+            ViewModelProviders.of(this).get(EffectHistoryViewModel::class.java)
         PagingController.create(this)
         requireView().findViewById<RecyclerView>(ViewIds.rcHistory).addItemDecoration(
             GridItemDecoration(
@@ -42,18 +42,18 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
         requireView().findViewById<View>(ViewIds.noData).setVisibility(View.GONE)
     }
 
-    protected override fun initListeners() {
+    override fun initListeners() {
         // The load starts before the observer is attached; the result still reaches it because the
         // live value is held.
         effectHistoryViewModel.loadEffectHistory()
-        effectHistoryViewModel.getEffects().a(this, p_2<List<EffectItem>> { effects ->
+        effectHistoryViewModel.getEffects().observe(this, Observer<List<EffectItem>> { effects ->
             adapter.replaceItems(ArrayList(effects))
         })
     }
 
     // Six empty entries shown until the history has been loaded
     fun fillPlaceholders() {
-        val placeHolderList: MutableList<EffectItem?> = ArrayList<EffectItem?>()
+        val placeHolderList = ArrayList<EffectItem?>()
         // Six null entries, 0 through 5 inclusive; the adapter must accept null items.
         for (i in 0..5) {
             placeHolderList.add(null)
@@ -61,11 +61,9 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
         adapter.replaceItems(placeHolderList)
     }
 
-    override val layoutManager: LinearLayoutManager
-        get() = gridLayoutManager
+    override fun getLayoutManager(): LinearLayoutManager = gridLayoutManager
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(ViewIds.rcHistory)
+    override fun getRecyclerView(): RecyclerView = requireView().findViewById(ViewIds.rcHistory)
 
     /**
      * Paging is a no-op here; the whole history loads at once.
@@ -83,14 +81,16 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
     /**
      * No swipe-to-refresh layout is attached, so onRefresh is never reached from a gesture.
      */
-    override val refreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun onRefresh() {
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun releaseResources() {
     }
 
     companion object {

@@ -20,8 +20,8 @@ public abstract class EphotoDatabase extends RoomDatabase {
                 if (sInstance == null) {
                     sInstance = Room.databaseBuilder(context.getApplicationContext(),
                             EphotoDatabase.class, "Ephoto").
-                            c()
-                            .b();
+                            fallbackToDestructiveMigration()
+                            .build();
                 }
             }
         }
