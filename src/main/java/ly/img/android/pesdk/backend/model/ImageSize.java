@@ -16,6 +16,11 @@ public class ImageSize {
         this(width, height, null);
     }
 
+    /** The size from a {width, height} pair, as the bitmap decoders report it. */
+    public ImageSize(int[] widthHeight) {
+        this(widthHeight[0], widthHeight[1]);
+    }
+
     public ImageSize(int width, int height, Bitmap.Config config) {
         this.width = width;
         this.height = height;
