@@ -1,5 +1,7 @@
 package ly.img.android.opengl.canvas;
 
+import android.graphics.RectF;
+
 import ly.img.android.pesdk.backend.model.chunk.MultiRect;
 import ly.img.android.pesdk.backend.model.chunk.Transformation;
 
@@ -32,5 +34,12 @@ public class GlRect extends GlShape {
         }
         normalizeToVertexCords(cornerData, stageWidth, stageHeight);
         System.arraycopy(cornerData, 0, verticesData, 0, 8);
+    }
+
+    /** The same for a plain RectF. */
+    public void setShape(RectF rect, Transformation transformation, int stageWidth, int stageHeight) {
+        MultiRect multiRect = MultiRect.obtain(rect);
+        setShape(multiRect, transformation, stageWidth, stageHeight);
+        multiRect.recycle();
     }
 }

@@ -3,6 +3,8 @@ package ly.img.android.pesdk.utils;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -74,5 +76,16 @@ public final class BitmapFactoryUtils {
             }
         }
         return sampleSize;
+    }
+
+    /**
+     * Draws the drawable resource into a new bitmap of the given size.
+     */
+    public static Bitmap drawResource(Resources resources, int resourceId, int width, int height) {
+        Drawable drawable = resources.getDrawable(resourceId, null);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
