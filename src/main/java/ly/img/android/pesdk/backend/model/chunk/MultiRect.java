@@ -244,6 +244,12 @@ public class MultiRect extends RectF {
         return this;
     }
 
+    /** Rounds each edge to the nearest whole pixel. */
+    public MultiRect roundValues() {
+        set(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+        return this;
+    }
+
     public float getWidth() {
         return width();
     }
