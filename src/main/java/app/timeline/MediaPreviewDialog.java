@@ -23,8 +23,15 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.text.metal.effect.R;
 
 import app.common.util.AppUtils;
@@ -32,9 +39,7 @@ import app.common.util.AppUtils;
 import editor.free.ephoto.vn.ephoto.ui.activity.ImageSaveActivity;
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
 
-import g.h.b.b.f0;
-import g.h.b.b.k;
-import g.h.b.b.u0.n_2;
+import fr.tvbarthel.lib.blurdialogfragment.BlurDialogEngine;
 
 import java.io.File;
 
@@ -43,10 +48,10 @@ public class MediaPreviewDialog extends DialogFragment {
     public EphotoImageView gifView;
     public RelativeLayout backgroundView;
     public String imagePath;
-    public j.a.a.a.a cornerHelper;
+    public BlurDialogEngine cornerHelper;
     public PlayerView playerView;
     public RelativeLayout videoContainer;
-    public f0 player;
+    public SimpleExoPlayer player;
 
     public static MediaPreviewDialog newInstance(String image) {
         MediaPreviewDialog dialog = new MediaPreviewDialog();
@@ -66,29 +71,29 @@ public class MediaPreviewDialog extends DialogFragment {
             gifView.setVisibility(View.VISIBLE);
         } else if (AppUtils.isMp4(imagePath)) {
             // 1. Create a default TrackSelector
-            g.h.b.b.s0.a.a_2 bandwidthMeter = new g.h.b.b.s0.a.a_2();
+            AdaptiveTrackSelection.Factory bandwidthMeter = new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(bandwidthMeter);
 
             // 2. Create the player
-            player = k.a(getContext(), trackSelector);
+            player = ExoPlayerFactory.newSimpleInstance(getContext(), trackSelector);
             playerView.setPlayer(player);
             videoContainer.setVisibility(View.VISIBLE);
-            playerView.c();
+            playerView.hideController();
             playerView.setOnClickListener(view -> {
             });
 
-            String userAgent = g.h.b.b.v0.f0.a(getContext(), getString(com.wang.avi.R.string.app_name));
+            String userAgent = Util.getUserAgent(getContext(), getString(R.string.app_name));
 
             // Produces DataSource instances through which media data is loaded.
-            n_2 dataSourceFactory = new n_2(getContext(), userAgent);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), userAgent);
             // This is the MediaSource representing the media to be played.
-            g.h.b.b.q0.s_2 videoSource = new g.h.b.b.q0.s_2.d_2(dataSourceFactory)
-                    .a(Uri.parse("https://media.example/videos/sample.mp4"));
+            ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(Uri.fromFile(new File(imagePath)));
 
-            new g.h.b.b.q0.u(videoSource);
+            new LoopingMediaSource(videoSource);
             // Prepare the player with the source.
-            player.a(videoSource);
-            player.c(true);
+            player.prepare(videoSource);
+            player.setPlayWhenReady(true);
         } else {
             RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap().load(imagePath).format(DecodeFormat.PREFER_ARGB_8888);
             builder.into(new BitmapImageViewTarget(photoView) {
@@ -99,7 +104,7 @@ public class MediaPreviewDialog extends DialogFragment {
             });
             photoView.setVisibility(View.VISIBLE);
         }
-        cornerHelper.a(backgroundView);
+        cornerHelper.setBackgroundView(backgroundView);
         backgroundView.setOnClickListener(v -> {
             this.dismiss();
         });
@@ -112,11 +117,11 @@ public class MediaPreviewDialog extends DialogFragment {
         if (bundle != null) {
             imagePath = bundle.getString("image");
         }
-        cornerHelper = new j.a.a.a.a(getActivity());
-        cornerHelper.a(8);
-        cornerHelper.a(8.0f);
-        cornerHelper.c(true);
-        cornerHelper.d(true);
+        cornerHelper = new BlurDialogEngine(getActivity());
+        cornerHelper.setBlurRadius(8);
+        cornerHelper.setDownScaleFactor(8.0f);
+        cornerHelper.debug(true);
+        cornerHelper.setBlurActionBar(true);
     }
 
     @NonNull
@@ -163,7 +168,7 @@ public class MediaPreviewDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cornerHelper.e();
+        cornerHelper.onDestroy();
     }
 
     @Override
@@ -176,7 +181,7 @@ public class MediaPreviewDialog extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        cornerHelper.f();
+        cornerHelper.onDismiss();
 
 
     }
@@ -185,15 +190,15 @@ public class MediaPreviewDialog extends DialogFragment {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.e();
-            player.g();
+            player.stop();
+            player.release();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        cornerHelper.b(getRetainInstance());
+        cornerHelper.onResume(getRetainInstance());
     }
 
     @Override

@@ -29,17 +29,17 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
         effectHistoryViewModel =
             ViewModelProviders.of(this).get(EffectHistoryViewModel::class.java)
         PagingController.create(this)
-        requireView().findViewById<RecyclerView>(ViewIds.rcHistory).addItemDecoration(
+        requireView().findViewById<RecyclerView>(ViewIds.rcHistory)!!.addItemDecoration(
             GridItemDecoration(
                 getContext()
             )
         )
-        requireView().findViewById<RecyclerView>(ViewIds.rcHistory).setAdapter(adapter)
+        requireView().findViewById<RecyclerView>(ViewIds.rcHistory)!!.setAdapter(adapter)
         // Placeholders fill the grid before any data arrives and are replaced once the first
         // history list is delivered.
         fillPlaceholders()
-        requireView().findViewById<View>(ViewIds.progressBar).setVisibility(View.GONE)
-        requireView().findViewById<View>(ViewIds.noData).setVisibility(View.GONE)
+        requireView().findViewById<View>(ViewIds.progressBar)!!.setVisibility(View.GONE)
+        requireView().findViewById<View>(ViewIds.noData)!!.setVisibility(View.GONE)
     }
 
     override fun initListeners() {
@@ -63,7 +63,7 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
 
     override fun getLayoutManager(): LinearLayoutManager = gridLayoutManager
 
-    override fun getRecyclerView(): RecyclerView = requireView().findViewById(ViewIds.rcHistory)
+    override fun getRecyclerView(): RecyclerView = requireView().findViewById<RecyclerView>(ViewIds.rcHistory)!!
 
     /**
      * Paging is a no-op here; the whole history loads at once.

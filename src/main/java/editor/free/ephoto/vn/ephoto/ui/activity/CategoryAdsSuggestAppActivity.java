@@ -21,6 +21,8 @@ import app.common.util.AnalyticsLogger;
 import app.common.util.AppUtils;
 import app.common.util.Logger2;
 
+import jp.wasabeef.blurry.Blurry;
+
 /**
  * Promotion screen for a suggested app: shows its thumbnail, a blurred splash image and a prompt
  * to get it.
@@ -103,9 +105,9 @@ public class CategoryAdsSuggestAppActivity extends BaseActivity {
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
                         // The blur is applied to the loaded bitmap with the value 10 and drawn
                         // into iv_background itself, replacing the default target behaviour.
-                        n.a.a.a.b blurTransformation = n.a.a.a.a(CategoryAdsSuggestAppActivity.this);
-                        blurTransformation.a(10);
-                        blurTransformation.a(resource).a(iv_background);
+                        Blurry.Composer blurTransformation = Blurry.with(CategoryAdsSuggestAppActivity.this);
+                        blurTransformation.radius(10);
+                        blurTransformation.from(resource).into(iv_background);
                     }
                 });
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers by resource id; each lookup carries a label naming
@@ -25,22 +25,22 @@ public class CategoryAdsSuggestAppActivity_ViewBinding implements Unbinder {
 
   public CategoryAdsSuggestAppActivity_ViewBinding(final CategoryAdsSuggestAppActivity target,
                                                    View source) {
-    target.iv_thumbnail = c_2.b(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
-    target.iv_background = c_2.b(source, R.id.ivBackground, "field 'iv_background'", ImageView.class);
-    target.layout_background = c_2.b(source, R.id.layoutBackground, "field 'layout_background'", RelativeLayout.class);
-    target.tv_title = c_2.b(source, R.id.title, "field 'tv_title'", TextView.class);
+    target.iv_thumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'iv_thumbnail'", ImageView.class);
+    target.iv_background = Utils.findRequiredViewAsType(source, R.id.ivBackground, "field 'iv_background'", ImageView.class);
+    target.layout_background = Utils.findRequiredViewAsType(source, R.id.layoutBackground, "field 'layout_background'", RelativeLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.title, "field 'tv_title'", TextView.class);
 
     View v = null;
     // One local view is reused for each click target because only the listener needs it after
     // lookup.
-    v = c_2.a(source, R.id.btnGoPro, "method 'goPro'");
-    v.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.goPro(); }
+    v = Utils.findRequiredView(source, R.id.btnGoPro, "method 'goPro'");
+    v.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.goPro(); }
     });
 
-    v = c_2.a(source, R.id.btnSkip, "method 'skip'");
-    v.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.skip(); }
+    v = Utils.findRequiredView(source, R.id.btnSkip, "method 'skip'");
+    v.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.skip(); }
     });
   }
 

@@ -91,7 +91,7 @@ public class EphotoProEffectActivity extends BaseActivity implements RewardedAdM
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views are expected bound and extras read by the time super.onCreate returns, since
         // iv_thumbnail, iv_background and tv_title are used right after it.
@@ -105,7 +105,7 @@ public class EphotoProEffectActivity extends BaseActivity implements RewardedAdM
         Glide.with(this).load(imageLocal).into(iv_thumbnail);
         loadBackground();
 
-        tv_title.setText("Go " + getString(com.wang.avi.R.string.app_name) + " Pro to get it");
+        tv_title.setText("Go " + getString(R.string.app_name) + " Pro to get it");
     }
 
     // Loads the theme image (or the default background) and shows it blurred.

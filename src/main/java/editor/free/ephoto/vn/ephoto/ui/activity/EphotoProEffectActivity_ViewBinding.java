@@ -26,7 +26,7 @@ public class EphotoProEffectActivity_ViewBinding implements Unbinder {
         target.iv_background = Utils.findRequiredViewAsType(source, R.id.ivBackground, "field 'iv_background'", ImageView.class);
         target.layout_background = Utils.findRequiredViewAsType(source, R.id.layoutBackground, "field 'layout_background'", RelativeLayout.class);
         // The title view uses an id from the butterknife R class, not the app's own R.
-        target.tv_title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'tv_title'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.title, "field 'tv_title'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.btnGoPro, "method 'goPro'");
         // Debouncing listeners drop rapid repeat taps, so goPro, skip and watchAd fire once per

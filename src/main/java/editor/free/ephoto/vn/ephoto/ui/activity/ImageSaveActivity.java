@@ -17,13 +17,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.PlayerView;
-import com.wang.avi.R;
+import androidx.core.app.ShareCompat;
 
-import d.j.e.l_2;
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectAdItem;
@@ -33,14 +44,6 @@ import editor.free.ephoto.vn.ephoto.ui.model.network.AppClient;
 import editor.free.ephoto.vn.ephoto.ui.model.network.GetListEffect;
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
 import editor.free.ephoto.vn.mvp.view.fragment.RateDialogFragment;
-
-import g.h.b.b.f0;
-import g.h.b.b.g0;
-import g.h.b.b.k;
-import g.h.b.b.q0.s_2;
-import g.h.b.b.u;
-import g.h.b.b.u0.n_2;
-import g.h.b.b.w;
 
 import ads.AdCache;
 import app.ui.adapter.sticker.EffectListAdapter;
@@ -60,9 +63,9 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import s.d_2;
-import s.f_2;
-import s.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a finished image, GIF or MP4 from the "data" extra, copies it into the public Pictures
@@ -96,7 +99,7 @@ public class ImageSaveActivity extends BaseActivity {
    */
   public String savedPath;
 
-  public f0 player;
+  public SimpleExoPlayer player;
 
   @Override
   public int getPagerType() {
@@ -194,10 +197,10 @@ public class ImageSaveActivity extends BaseActivity {
     try {
       File f = new File(savedPath);
       String ext =AppUtils.getFileExtension(savedPath);
-      l_2 builder = l_2.a(this);
-      builder.a("image/" + ext);
-      builder.a(Uri.fromFile(f));
-      Intent it = builder.a();
+      ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(this);
+      builder.setType("image/" + ext);
+      builder.setStream(Uri.fromFile(f));
+      Intent it = builder.getIntent();
       startActivity(Intent.createChooser(it, getResources().getText(com.text.metal.effect.R.string.share_to)));
     }
     catch (Exception e) {
@@ -233,7 +236,7 @@ public class ImageSaveActivity extends BaseActivity {
     }
     else if (AppUtils.isMp4(imagePath)) {
       // Loads the video's thumbnail into the image view behind the play button.
-      g.e.a.b.a(this).a(Uri.fromFile(new File(imagePath))).a(mImageView);
+      Glide.with(this).load(Uri.fromFile(new File(imagePath))).into(mImageView);
 
       layoutPlayButtonVideo.setVisibility(View.VISIBLE);
       ivVideoButton.setVisibility(View.VISIBLE);
@@ -253,8 +256,8 @@ public class ImageSaveActivity extends BaseActivity {
     if (mImageDetailBlurFragment instanceof MediaPreviewDialog) ((MediaPreviewDialog)mImageDetailBlurFragment).dismiss();
 
     if (player != null) {
-      player.e();
-      player.g();
+      player.stop();
+      player.release();
     }
   }
 
@@ -326,7 +329,7 @@ public class ImageSaveActivity extends BaseActivity {
       notifySaved(showToast);
     }
     catch (Exception e) {
-      ErrorReporter.Companion.logException(e);
+      ErrorReporter.Companion.reportException(e);
       Toast.makeText(this, getString(com.text.metal.effect.R.string.something_wrong) + ", ex: "+e.getMessage(), Toast.LENGTH_SHORT).show();
       Logger2.logDebug(tag, "ex: "+ e.getMessage());
     }
@@ -380,64 +383,64 @@ public class ImageSaveActivity extends BaseActivity {
   public final void initVideoPlayer() {
     // Builds a player that plays the local MP4 at imagePath; playback starts only from the play
     // button.
-    DefaultTrackSelector trackSelector = new DefaultTrackSelector(new g.h.b.b.s0.a.a_2());
-    player = k.a(this, trackSelector);
+    DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+    player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
     plVideo.setPlayer(player);
 
     Context context = this;
-    String userAgent = g.h.b.b.v0.f0.a(this, getString(R.string.app_name));
-    n_2 dataSourceFactory = new n_2(context, userAgent);
-    s_2.d_2 mediaSourceFactory = new s_2.d_2(dataSourceFactory);
+    String userAgent = Util.getUserAgent(this, getString(R.string.app_name));
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
+    ExtractorMediaSource.Factory mediaSourceFactory = new ExtractorMediaSource.Factory(dataSourceFactory);
 
     String uriString = imagePath;
     Uri contentUri = Uri.fromFile(new File(uriString));
-    s_2 contentMediaSource = mediaSourceFactory.a(contentUri);
+    ExtractorMediaSource contentMediaSource = mediaSourceFactory.createMediaSource(contentUri);
 
-    player.a(contentMediaSource);
+    player.prepare(contentMediaSource);
 
-    player.a(new w.b() {
+    player.addListener(new Player.EventListener() {
       @Override
-      public void a(TrackGroupArray trackGroups, g.h.b.b.s0.f_2 trackSelections) {
+      public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
       }
 
       @Override
-      public void l() {
+      public void onSeekProcessed() {
 
       }
 
       @Override
-      public void a(g0 timeline, Object manifest, int reason) {
+      public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
       }
 
       @Override
-      public void a(u playbackParameters) {
+      public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
       }
 
       @Override
-      public void b(int repeatMode) {
+      public void onRepeatModeChanged(int repeatMode) {
 
       }
 
       @Override
-      public void a(boolean isLoading) {
+      public void onLoadingChanged(boolean isLoading) {
 
       }
 
       @Override
-      public void b(boolean shuffleModeEnabled) {
+      public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
       }
 
       @Override
-      public void c(int playbackState) {
+      public void onPositionDiscontinuity(int playbackState) {
 
       }
 
       @Override
-      public void a(boolean playWhenReady, int playbackState) {
+      public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4: playback has ended
         if (playbackState == 4) {
           ivVideoButton.setVisibility(View.VISIBLE);
@@ -445,17 +448,17 @@ public class ImageSaveActivity extends BaseActivity {
       }
 
       @Override
-      public void a(ExoPlaybackException error) {
+      public void onPlayerError(ExoPlaybackException error) {
 
       }
     });
 
     ivVideoButton.setOnClickListener(btn -> {
       // restart from the beginning once playback has ended
-      if (player.B() == 4) {
-        player.a(0L);
+      if (player.getPlaybackState() == 4) {
+        player.seekTo(0L);
       }
-      player.c(true);
+      player.setPlayWhenReady(true);
       ivVideoButton.setVisibility(View.INVISIBLE);
     });
   }
@@ -466,19 +469,19 @@ public class ImageSaveActivity extends BaseActivity {
    */
   public void loadRelatedEffects() {
     // make call
-    d_2<EffectData> call = AppClient.getClient(this).a(GetListEffect.class).relationEffect("1", effectId);
-    call.a(new f_2<EffectData>() {
-      @Override public void a(d_2<EffectData> call, r_2<EffectData> response) {
+    Call<EffectData> call = AppClient.getClient(this).create(GetListEffect.class).relationEffect("1", effectId);
+    call.enqueue(new Callback<EffectData>() {
+      @Override public void onResponse(Call<EffectData> call, Response<EffectData> response) {
         if (isPaused) return;
         try {
-          applyEffects(response.a());
+          applyEffects(response.body());
         }
         catch (Exception e) {
-          ErrorReporter.Companion.logException(e);
+          ErrorReporter.Companion.reportException(e);
         }
       }
 
-      @Override public void a(d_2<EffectData> call, Throwable t) {
+      @Override public void onFailure(Call<EffectData> call, Throwable t) {
         if (isPaused) return;
       }
     });

@@ -13,8 +13,8 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds the views of ImageSaveActivity and attaches its click handlers; it fails if a required id
@@ -34,64 +34,64 @@ public class ImageSaveActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.imageView, "field 'mImageView' and method 'zoom'");
+    view = Utils.findRequiredView(source, R.id.imageView, "field 'mImageView' and method 'zoom'");
     // The image itself and the zoom button both open the preview; zoom does nothing for MP4 files.
-    target.mImageView = c_2.a(view, R.id.imageView, "field 'mImageView'", EphotoImageView.class);
-    view.setOnClickListener(new b() {
+    target.mImageView = Utils.castView(view, R.id.imageView, "field 'mImageView'", EphotoImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.zoom();
       }
     });
-    view = c_2.a(source, R.id.save, "field 'mSave' and method 'onSave'");
+    view = Utils.findRequiredView(source, R.id.save, "field 'mSave' and method 'onSave'");
     target.mSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSave();
       }
     });
-    view = c_2.a(source, R.id.share, "field 'mShare' and method 'onClickShare'");
+    view = Utils.findRequiredView(source, R.id.share, "field 'mShare' and method 'onClickShare'");
     target.mShare = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickShare();
       }
     });
-    target.mRecyclerView = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.backgroundTransparent, "field 'mBackgroundTransparent' and method 'onBackgroundClicked'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.backgroundTransparent, "field 'mBackgroundTransparent' and method 'onBackgroundClicked'");
     target.mBackgroundTransparent = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackgroundClicked();
       }
     });
-    target.mRateView = c_2.a(source, R.id.rateView, "field 'mRateView'");
-    view = c_2.a(source, R.id.zoom, "field 'btnZoom' and method 'zoom'");
+    target.mRateView = Utils.findRequiredView(source, R.id.rateView, "field 'mRateView'");
+    view = Utils.findRequiredView(source, R.id.zoom, "field 'btnZoom' and method 'zoom'");
     target.btnZoom = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.zoom();
       }
     });
-    target.layoutPlayButtonVideo = c_2.a(source, R.id.layoutPlayButtonVideo, "field 'layoutPlayButtonVideo'");
-    target.ivVideoButton = c_2.a(source, R.id.ivVideoButton, "field 'ivVideoButton'");
-    target.plVideo = c_2.b(source, R.id.plVideo, "field 'plVideo'", PlayerView.class);
+    target.layoutPlayButtonVideo = Utils.findRequiredView(source, R.id.layoutPlayButtonVideo, "field 'layoutPlayButtonVideo'");
+    target.ivVideoButton = Utils.findRequiredView(source, R.id.ivVideoButton, "field 'ivVideoButton'");
+    target.plVideo = Utils.findRequiredViewAsType(source, R.id.plVideo, "field 'plVideo'", PlayerView.class);
     // The yes and no buttons are wired to handlers but are not kept as fields.
-    view = c_2.a(source, R.id.yes, "method 'onYesRate'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.yes, "method 'onYesRate'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onYesRate();
       }
     });
-    view = c_2.a(source, R.id.no, "method 'onNoRate'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.no, "method 'onNoRate'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onNoRate();
       }
     });

@@ -7,29 +7,30 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.github.chrisbanes.photoview.PhotoView
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import com.text.metal.effect.R
 
-import app.common.util.isGif
-import app.common.util.isMp4
+import app.common.util.AppUtils
 import editor.free.ephoto.vn.ephoto.ui.widget.EphotoImageView
 import editor.free.ephoto.vn.mvv.base.BaseMVVActivity
-
-import g.h.b.b.f0
-import g.h.b.b.k
-import g.h.b.b.q0.s_2
-import g.h.b.b.q0.u
-import g.h.b.b.s0.a.a_2
-import g.h.b.b.u0.n_2
 
 import java.io.File
 
 class ImageDetailActivity : BaseMVVActivity() {
     private var mediaPath:String = ""
-    var player: f0? = null
+    var player: SimpleExoPlayer? = null
     override fun getLayoutResId(): Int {
         return R.layout.image_save_result_detail
     }
@@ -45,42 +46,40 @@ class ImageDetailActivity : BaseMVVActivity() {
         }
         // Only one viewer is shown: GIF is checked before MP4, and anything else falls through to
         // the still-image viewer.
-        if(mediaPath.isGif()){
+        if(AppUtils.isGif(mediaPath)){
             val file = File(mediaPath)
-            findViewById<EphotoImageView>(R.id.gifView).loadImageWithAspectRatio(Uri.fromFile(file))
-            findViewById<ImageView>(R.id.gifView).visibility = View.VISIBLE
-        }else if(mediaPath.isMp4()) {
-            val bandwidthMeter = a_2()
-            player = k.a(
+            findViewById<EphotoImageView>(R.id.gifView)!!.loadImageWithAspectRatio(Uri.fromFile(file))
+            findViewById<ImageView>(R.id.gifView)!!.visibility = View.VISIBLE
+        }else if(AppUtils.isMp4(mediaPath)) {
+            val bandwidthMeter = AdaptiveTrackSelection.Factory()
+            player = ExoPlayerFactory.newSimpleInstance(
                 this,
                 DefaultTrackSelector(bandwidthMeter)
             )
-            findViewById<PlayerView>(R.id.videoPlayer).player = player
-            findViewById<RelativeLayout>(R.id.layoutVideoPlayer).visibility = View.VISIBLE
+            findViewById<PlayerView>(R.id.videoPlayer)!!.player = player
+            findViewById<RelativeLayout>(R.id.layoutVideoPlayer)!!.visibility = View.VISIBLE
             // The player is attached and its container made visible before the source is prepared
             // and playback starts.
-            findViewById<PlayerView>(R.id.videoPlayer).c()
-            findViewById<PlayerView>(R.id.videoPlayer).setOnClickListener(NoOpClickListener)
+            findViewById<PlayerView>(R.id.videoPlayer)!!.hideController()
+            findViewById<PlayerView>(R.id.videoPlayer)!!.setOnClickListener(NoOpClickListener)
 
-            val dataSourceFactory = n_2(
-                this, g.h.b.b.v0.f0.a(
+            val dataSourceFactory = DefaultDataSourceFactory(
+                this, Util.getUserAgent(
                     this,
                     getString(R.string.app_name)
                 )
             )
-            // The source plays this fixed URL, not mediaPath, so the local MP4 path only selects
-            // this branch.
-            val videoSource = s_2.d_2(dataSourceFactory).a(Uri.parse("https://media.example/images/user_image/2020/07/5f15b4fbb36bd.mp4"))
-            u(videoSource)
+            val videoSource = ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.fromFile(File(mediaPath)))
+            LoopingMediaSource(videoSource)
             // player is non-null here because it was assigned earlier in this branch.
-            player!!.a(videoSource)
-            player!!.c(true)
+            player!!.prepare(videoSource)
+            player!!.setPlayWhenReady(true)
         }else {
-            g.e.a.b.a(this).b().a(mediaPath).a(DecodeFormat.PREFER_ARGB_8888).a(
-                object : g.e.a.p.h.b(findViewById<PhotoView>(R.id.imageView)) {})
-            findViewById<PhotoView>(R.id.imageView).visibility = View.VISIBLE
+            Glide.with(this).asBitmap().load(mediaPath).format(DecodeFormat.PREFER_ARGB_8888).into(
+                object : BitmapImageViewTarget(findViewById<PhotoView>(R.id.imageView)) {})
+            findViewById<PhotoView>(R.id.imageView)!!.visibility = View.VISIBLE
         }
-        findViewById<View>(R.id.background).setOnClickListener {
+        findViewById<View>(R.id.background)!!.setOnClickListener {
             finish()
         }
     }
@@ -103,8 +102,8 @@ class ImageDetailActivity : BaseMVVActivity() {
      */
     override fun onPause() {
         super.onPause()
-        player?.e()
-        player?.g()
+        player?.stop()
+        player?.release()
     }
 
     companion object
