@@ -10,9 +10,9 @@ import android.os.Build;
 
 import com.text.metal.effect.R;
 
-import d.j.e.g_2;
-import d.j.e.j_2;
-import d.j.f.a;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import editor.free.ephoto.vn.ephoto.ui.activity.StickerManagerActivity;
 import editor.free.ephoto.vn.ephoto.ui.activity.TimelineActivity;
@@ -41,21 +41,21 @@ public class NotificationHelper {
         Logger2.logDebug("New Effect", "title: " + title);
         Logger2.logDebug("New Effect", "content: " + message);
 
-        g_2.e_2 notificationBuilder = new g_2.e_2(context, "New Effect")
-                .e(R.drawable.ic_notification)
-                .b(title)
-                .a((CharSequence) message)
-                .a(true)
-                .b(bitmap)
-                .a(new g_2.b().b(bitmap).a((Bitmap) null));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "New Effect")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setLargeIcon(bitmap)
+                .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null));
 
-        notificationBuilder.d(0);
+        notificationBuilder.setPriority(0);
 
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        notificationBuilder.a(true);
-        notificationBuilder.a(a.a(context, R.color.colorPrimary));
-        j_2.a(context).a(1, notificationBuilder.a());
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        NotificationManagerCompat.from(context).notify(1, notificationBuilder.build());
     }
 
     /**
@@ -69,19 +69,19 @@ public class NotificationHelper {
         Logger2.logDebug("New Effect", "title: " + title);
         Logger2.logDebug("New Effect", "content: " + message);
 
-        g_2.e_2 notificationBuilder = new g_2.e_2(context, "New Effect")
-                .e(R.drawable.ic_notification)
-                .b(title)
-                .a((CharSequence) message)
-                .a(true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "New Effect")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true);
 
-        notificationBuilder.d(0);
+        notificationBuilder.setPriority(0);
 
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        notificationBuilder.a(true);
-        notificationBuilder.a(a.a(context, R.color.colorPrimary));
-        j_2.a(context).a(1, notificationBuilder.a());
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        NotificationManagerCompat.from(context).notify(1, notificationBuilder.build());
     }
 
     public static void createEffectChannel(Context context) {
@@ -114,17 +114,17 @@ public class NotificationHelper {
      */
     public static void showStickerProgress(Context context, String title, String message, int id) {
         createStickerChannel(context);
-        j_2 notificationManager = j_2.a(context);
-        g_2.e_2 notificationBuilder = new g_2.e_2(context, "Sticker Download")
-                .b(title)
-                .a((CharSequence) message)
-                .a(true)
-                .e(R.drawable.ic_notification)
-                .d(-1)
-                .a(a.a(context, R.color.colorPrimary))
-                .a(100, 10, true);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Sticker Download")
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setPriority(-1)
+                .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .setProgress(100, 10, true);
 
-        notificationManager.a(id, notificationBuilder.a());
+        notificationManager.notify(id, notificationBuilder.build());
     }
 
     /**
@@ -162,17 +162,17 @@ public class NotificationHelper {
         createStickerChannel(context);
         Intent intent = StickerManagerActivity.createIntent(context);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        j_2 notificationManager = j_2.a(context);
-        g_2.e_2 notificationBuilder = new g_2.e_2(context, "Sticker Download")
-                .b(title)
-                .a((CharSequence) message)
-                .a(pendingIntent)
-                .a(true)
-                .e(R.drawable.ic_notification)
-                .d(-1)
-                .a(a.a(context, R.color.colorPrimary));
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Sticker Download")
+                .setContentTitle(title)
+                .setContentText(message)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setPriority(-1)
+                .setColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
-        notificationBuilder.a(0, 0, false);
-        notificationManager.a(id, notificationBuilder.a());
+        notificationBuilder.setProgress(0, 0, false);
+        notificationManager.notify(id, notificationBuilder.build());
     }
 }

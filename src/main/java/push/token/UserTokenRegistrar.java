@@ -12,14 +12,16 @@ import app.prefs.AppPrefs;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.t.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class UserTokenRegistrar {
     /**
      * Compares the stored token with the new one; a matching token is saved again and null is
      * returned, so callers must accept a null handle.
      */
-    public static b registerUserToken(Context activity, final String token) {
+    public static Disposable registerUserToken(Context activity, final String token) {
         final AppPrefs appPrefs = AppPrefs.getInstance(activity);
         final String firebaseToken = appPrefs.getFirebaseToken();
         // The stored token is the same: store it again and send nothing
@@ -27,17 +29,18 @@ public final class UserTokenRegistrar {
             appPrefs.setFirebaseToken(token);
             return null;
         } else {
-            NotificationClient notificationClient = AppClient.getClient(activity).a(NotificationClient.class);
+            NotificationClient notificationClient = AppClient.getClient(activity).create(NotificationClient.class);
             Map<String, String> map = new HashMap<>();
             map.put("options[lang]", AppUtils.getLanguage2(activity));
             map.put("options[country]", AppUtils.getCountryCode(activity));
             map.put("options[device_os]", "android");
-            // The request runs on one scheduler and delivers on another; the result is only logged
-            // and errors are swallowed, so a failed send leaves the old token stored.
+            // The request runs on one scheduler and delivers on another; a sent token is stored, so it
+            // is not sent again. Errors are swallowed, so a failed send leaves the old token stored.
             return notificationClient.saveUserToken(token, map)
-                    .b(l.a.z.b.b())
-                    .a(l.a.s.b.a.a())
-                    .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
+                        appPrefs.setFirebaseToken(token);
                         // Logs only when a response exists with non-empty info; a null info would
                         // throw here.
                         if (response != null && !response.getInfo().equals("")) {

@@ -5,20 +5,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.ThemeEntity;
 import editor.free.ephoto.vn.ephoto.ui.model.network.AppClient;
 import editor.free.ephoto.vn.ephoto.ui.model.network.ThemeClient;
 
-import g.e.a.b;
-import g.e.a.l.j.h_2;
-
 import app.prefs.AppPrefs;
 
-import s.d_2;
-import s.f_2;
-import s.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class GetThemeService extends Service {
     public static void stopFrom(GetThemeService service) {
@@ -45,13 +46,13 @@ public class GetThemeService extends Service {
      * stopping the service, so it never lingers.
      */
     public final void fetchTheme() {
-        ThemeClient client = AppClient.getClient(this).a(ThemeClient.class);
-        d_2<ThemeEntity> call = client.getTheme();
-        call.a(new f_2<ThemeEntity>() {
+        ThemeClient client = AppClient.getClient(this).create(ThemeClient.class);
+        Call<ThemeEntity> call = client.getTheme();
+        call.enqueue(new Callback<ThemeEntity>() {
             @Override
-            public void a(d_2<ThemeEntity> call, r_2<ThemeEntity> response) {
+            public void onResponse(Call<ThemeEntity> call, Response<ThemeEntity> response) {
                 try {
-                    ThemeEntity themeEntity = response.a();
+                    ThemeEntity themeEntity = response.body();
                     if (themeEntity == null) {
                         GetThemeService.stopFrom(GetThemeService.this);
                     } else {
@@ -63,7 +64,7 @@ public class GetThemeService extends Service {
             }
 
             @Override
-            public void a(d_2<ThemeEntity> call, Throwable t) {
+            public void onFailure(Call<ThemeEntity> call, Throwable t) {
                 GetThemeService.stopFrom(GetThemeService.this);
             }
         });
@@ -100,15 +101,15 @@ public class GetThemeService extends Service {
 
     // Preloads the theme image and stores the theme once the bitmap is ready
     public final void loadThemeImage(final ThemeEntity themeEntity) {
-        b
-                .d(getApplicationContext())
-                .b()
-                .a(themeEntity.getImage())
-                .a(DecodeFormat.PREFER_ARGB_8888)
-                .a(h_2.c)
-                .a(new g.e.a.p.h.g_2<Bitmap>() {
+        Glide
+                .with(getApplicationContext())
+                .asBitmap()
+                .load(themeEntity.getImage())
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, g.e.a.p.i.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         saveThemeFrom(GetThemeService.this, themeEntity);
                     }
                 });

@@ -13,12 +13,14 @@ import ads.AdCache;
 
 import app.util.crash.ErrorReporter;
 
-import l.a.t.a;
-import l.a.v.d_2;
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoadAdmobIdFromServer extends Service {
-    public a disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,13 +32,13 @@ public class LoadAdmobIdFromServer extends Service {
         super.onCreate();
         // Created in onCreate so that onDestroy can dispose every pending request added through
         // addDisposable.
-        disposables = new a();
+        disposables = new CompositeDisposable();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -48,26 +50,26 @@ public class LoadAdmobIdFromServer extends Service {
     }
 
     public final void loadAdmobId() {
-        l.a.t.b o = AppClient.getClient(this)
-                .a(GetAdverClient.class)
+        Disposable o = AppClient.getClient(this)
+                .create(GetAdverClient.class)
                 .getAdvertise()
-                .a(l.a.s.b.a.a())
-                .b(b.b())
-                .a(new d_2<AdvertiseModel>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<AdvertiseModel>() {
                     @Override
-                    public void a(AdvertiseModel advertiseModel) throws Exception {
+                    public void accept(AdvertiseModel advertiseModel) throws Exception {
                         // The ad model is stored before AdCache.getInstance() is touched, so the
                         // cache is created only once ids are available.
-                        MainApplication.a(advertiseModel);
+                        MainApplication.setAdvertise(advertiseModel);
                         AdCache.getInstance();
                     }
-                }, (d_2<Throwable>) ErrorReporter.Companion::reportError);
+                }, ErrorReporter.Companion::reportException);
         // Tracked so that destroying the service cancels the request and the callbacks never run
         // on a dead service.
         addDisposable(o);
     }
 
-    public void addDisposable(l.a.t.b d) {
-        disposables.b(d);
+    public void addDisposable(Disposable d) {
+        disposables.add(d);
     }
 }

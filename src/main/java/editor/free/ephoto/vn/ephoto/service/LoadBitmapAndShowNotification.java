@@ -12,11 +12,11 @@ import editor.free.ephoto.vn.ephoto.ui.model.network.DownloadImageClient;
 
 import ads.NotificationHelper;
 
-import l.a.s.b.a;
-import l.a.v.d_2;
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import p.z;
+import okhttp3.ResponseBody;
 
 public class LoadBitmapAndShowNotification extends Service {
     public FirebaseResponseEntity entity;
@@ -45,13 +45,13 @@ public class LoadBitmapAndShowNotification extends Service {
 
     public final void downloadImage() {
         AppClient.getClient(this)
-                .a(DownloadImageClient.class)
+                .create(DownloadImageClient.class)
                 .downloadFile(entity.getImageUrl())
-                .a(a.a())
-                .b(b.c())
-                .a(new d_2<z>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
-                    public void a(z body) throws Exception {
+                    public void accept(ResponseBody body) throws Exception {
                         try {
                             showNotification(body);
                         } catch (Exception e) {
@@ -59,18 +59,18 @@ public class LoadBitmapAndShowNotification extends Service {
                             stopSelf();
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         stopSelf();
                     }
                 });
     }
 
-    public final void showNotification(z body) {
+    public final void showNotification(ResponseBody body) {
         // If decoding fails, decodeStream returns a null bitmap and the notification is built
         // without an image.
-        Bitmap bitmap = BitmapFactory.decodeStream(body.a());
+        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
         NotificationHelper.showEffectNotification(this, entity.getTitle(), entity.getContent(), bitmap, entity);
         stopSelf();
     }

@@ -15,9 +15,11 @@ import app.prefs.AppPrefs;
 
 import java.util.LinkedList;
 
-import l.a.t.a;
-import l.a.t.b;
-import l.a.v.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoadStickerDefaultService extends Service {
     public final String tag = LoadStickerDefaultService.class.getSimpleName();
@@ -26,7 +28,7 @@ public class LoadStickerDefaultService extends Service {
      * running.
      */
     public boolean started = false;
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public LinkedList<StickerCatItem> pendingCategories;
     public StickerCatItem currentCategory;
 
@@ -47,7 +49,7 @@ public class LoadStickerDefaultService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -66,23 +68,23 @@ public class LoadStickerDefaultService extends Service {
     public final void fetchStickerDefault() {
         // Set before the request so that a start command arriving mid-flight does nothing.
         started = true;
-        b disposable = AppClient.getClient(this)
-                .a(AppService.class)
+        Disposable disposable = AppClient.getClient(this)
+                .create(AppService.class)
                 .getStickerDefault()
-                .a(l.a.s.b.a.a())
-                .b(l.a.z.b.c())
-                .a(new d_2<StickerDataResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<StickerDataResponse>() {
                     @Override
-                    public void a(StickerDataResponse stickerDataResponse) {
+                    public void accept(StickerDataResponse stickerDataResponse) {
                         handleCategories(stickerDataResponse);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         stopSelf();
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void handleCategories(StickerDataResponse response) {
@@ -106,14 +108,14 @@ public class LoadStickerDefaultService extends Service {
 
     public final void fetchStickerItems() {
         String catId = currentCategory.getCatId();
-        b disposable = AppClient.getClient(this)
-                .a(AppService.class)
+        Disposable disposable = AppClient.getClient(this)
+                .create(AppService.class)
                 .getStickerItemData(catId, "100")
-                .a(l.a.s.b.a.a())
-                .b(l.a.z.b.b())
-                .a(new d_2<StickerItemResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<StickerItemResponse>() {
                     @Override
-                    public void a(StickerItemResponse stickerItemResponse) {
+                    public void accept(StickerItemResponse stickerItemResponse) {
                         try {
                             handleStickerItems(stickerItemResponse);
                         } catch (Exception e) {
@@ -123,14 +125,14 @@ public class LoadStickerDefaultService extends Service {
                         // the queue.
                         nextCategory();
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // Network errors also advance the queue instead of aborting.
                         nextCategory();
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void handleStickerItems(StickerItemResponse response) {

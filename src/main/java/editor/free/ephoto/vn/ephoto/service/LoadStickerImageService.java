@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.text.metal.effect.R;
 
-import editor.free.ephoto.vn.ephoto.app.Constant$LoadStickerProcess;
+import editor.free.ephoto.vn.ephoto.app.Constant.LoadStickerProcess;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.BaseResponse;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatThumbItem;
@@ -33,17 +33,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 
-import l.a.v.d_2;
-import l.a.z.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import p.z;
+import okhttp3.ResponseBody;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoadStickerImageService extends Service {
     public final String tag = LoadStickerImageService.class.getSimpleName();
     public LinkedList<StickerCatItem> pendingCategories;
-    public Constant$LoadStickerProcess process;
+    public LoadStickerProcess process;
     public StickerItem currentSticker;
     public int stickerIndex;
     public ArrayList<StickerItem> downloadedStickers;
@@ -59,7 +60,7 @@ public class LoadStickerImageService extends Service {
         super.onCreate();
         pendingCategories = new LinkedList<>();
         // The starting state is "finished" so the first enqueued category is dispatched at once.
-        process = Constant$LoadStickerProcess.STICKER_CAT_FINISHED;
+        process = LoadStickerProcess.STICKER_CAT_FINISHED;
     }
 
     @Override
@@ -76,18 +77,18 @@ public class LoadStickerImageService extends Service {
     public final void countDownload(String catId) {
         Logger2.logDebug(tag, "countStickerDownloaded");
         AppClient.getClient(this)
-                .a(AppService.class)
+                .create(AppService.class)
                 .countStickerDownload(catId)
-                .b(b.c())
-                .a(l.a.s.b.a.a())
-                .a(new d_2<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void a(BaseResponse baseResponse) {
+                    public void accept(BaseResponse baseResponse) {
 
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -99,7 +100,7 @@ public class LoadStickerImageService extends Service {
      */
     public final void onCategoryDownloaded(boolean downloaded) {
         Logger2.logDebug(tag, "downloadCatFinished");
-        process = Constant$LoadStickerProcess.STICKER_CAT_FINISHED;
+        process = LoadStickerProcess.STICKER_CAT_FINISHED;
 
         String message;
         if (currentCategory != null) {
@@ -109,7 +110,7 @@ public class LoadStickerImageService extends Service {
                 message = getResources().getString(R.string.sticker_install_success, currentCategory.getCatName());
                 countDownload(currentCategory.getCatId());
             }
-            c_2.b().b(new StickerInstallEvent(currentCategory.getCatId(), currentCategory.getCatName()));
+            EventBus.getDefault().post(new StickerInstallEvent(currentCategory.getCatId(), currentCategory.getCatName()));
         } else {
             message = getResources().getString(R.string.sticker_install_failed, "");
         }
@@ -166,22 +167,22 @@ public class LoadStickerImageService extends Service {
             final String fileUrl = currentSticker.getStickerUrl();
             Logger2.logDebug(tag, "downloadSticker: " + fileUrl);
             AppClient.getClient(this, false)
-                    .a(DownloadImageClient.class)
+                    .create(DownloadImageClient.class)
                     .downloadFile(fileUrl)
-                    .b(b.c())
-                    .a(l.a.s.b.a.a())
-                    .a(new d_2<z>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ResponseBody>() {
                         @Override
-                        public void a(final z body) {
+                        public void accept(final ResponseBody body) {
                             // The current time in milliseconds serves as a unique file name; two
                             // saves within the same millisecond would overwrite each other.
                             String fileName = String.valueOf(System.currentTimeMillis());
                             boolean success = saveStickerFile(fileName, body);
                             onStickerDownloaded(success);
                         }
-                    }, new d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void accept(Throwable throwable) {
                             Logger2.logDebug(tag, "ex: " + throwable.getLocalizedMessage());
                             onStickerDownloaded(false);
                         }
@@ -191,7 +192,7 @@ public class LoadStickerImageService extends Service {
 
     public final void startCategoryDownload() {
         Logger2.logDebug(tag, "downloadCatStated");
-        process = Constant$LoadStickerProcess.LOADING;
+        process = LoadStickerProcess.LOADING;
         currentCategory = pendingCategories.pop();
         // The random id keys the progress and finished notifications of this category so they
         // replace each other.
@@ -271,7 +272,7 @@ public class LoadStickerImageService extends Service {
         }
     }
 
-    public final boolean saveStickerFile(String fileName, z body) {
+    public final boolean saveStickerFile(String fileName, ResponseBody body) {
         try {
             // If the directory cannot be created, the parent is "", and the relative path fails to
             // open in the catch below.
@@ -283,7 +284,7 @@ public class LoadStickerImageService extends Service {
             try {
                 byte[] fileReader = new byte[4096];
 
-                inputStream = body.a();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(stickerFile);
 
                 while (true) {

@@ -1,5 +1,6 @@
 package editor.free.ephoto.vn.ephoto.service.reminder;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -46,6 +47,20 @@ public class NotificationPublisher extends BroadcastReceiver {
         notificationManager.notify(0, notificationBuilder.build());
 
         AnalyticsLogger.logCatReminder(context, "1_fire");
+    }
+
+    /**
+     * Sets the three reminder alarms (request codes 112, 113, 114, the ones TimelineActivity
+     * cancels) for one, three and seven days from now.
+     */
+    public static void scheduleReminders(Context context) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Class<?>[] receivers = {NotificationPublisher.class, NotificationPublisherSecond.class, NotificationPublisherThird.class};
+        int[] days = {1, 3, 7};
+        for (int i = 0; i < receivers.length; i++) {
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 112 + i, new Intent(context, receivers[i]), PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + days[i] * AlarmManager.INTERVAL_DAY, pendingIntent);
+        }
     }
 
     @Override

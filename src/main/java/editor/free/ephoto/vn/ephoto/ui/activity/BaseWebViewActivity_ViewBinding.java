@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, web view and progress bar; unbind does not clear them.
@@ -23,9 +23,9 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
     public BaseWebViewActivity_ViewBinding(BaseWebViewActivity baseWebViewActivity, View view) {
         // The description string names the field in the error raised when the view is missing or
         // of the wrong type.
-        baseWebViewActivity.mTitleName = c_2.b(view, R.id.titleName, "field 'mTitleName'", TextView.class);
-        baseWebViewActivity.mWebView = c_2.b(view, R.id.webView, "field 'mWebView'", WebView.class);
-        baseWebViewActivity.mProgressBar = c_2.b(view, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+        baseWebViewActivity.mTitleName = Utils.findRequiredViewAsType(view, R.id.titleName, "field 'mTitleName'", TextView.class);
+        baseWebViewActivity.mWebView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
+        baseWebViewActivity.mProgressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class Ephoto360Activity extends BaseActivity {
   }
 
   public void aboutActivity() {
-    AboutActivity.open(this);
+    AboutActivity.start(this);
   }
 
   public void privacy() {

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the version text and the four link rows to their screen-opening methods.
@@ -19,28 +19,28 @@ public class Ephoto360Activity_ViewBinding implements Unbinder {
   }
 
   public Ephoto360Activity_ViewBinding(final Ephoto360Activity target, View source) {
-    target.tvVersionInfo = c_2.b(source, R.id.ephotoVersionInfo, "field 'tvVersionInfo'", TextView.class);
+    target.tvVersionInfo = Utils.findRequiredViewAsType(source, R.id.ephotoVersionInfo, "field 'tvVersionInfo'", TextView.class);
 
     // One local view is reused for each click target because only its listener is kept.
     View view;
-    view = c_2.a(source, R.id.about, "method 'aboutActivity'");
-    view.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.aboutActivity(); }
+    view = Utils.findRequiredView(source, R.id.about, "method 'aboutActivity'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.aboutActivity(); }
     });
 
-    view = c_2.a(source, R.id.privacy, "method 'privacy'");
-    view.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.privacy(); }
+    view = Utils.findRequiredView(source, R.id.privacy, "method 'privacy'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.privacy(); }
     });
 
-    view = c_2.a(source, R.id.copyright, "method 'copyright'");
-    view.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.copyright(); }
+    view = Utils.findRequiredView(source, R.id.copyright, "method 'copyright'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.copyright(); }
     });
 
-    view = c_2.a(source, R.id.feedback, "method 'feedBack'");
-    view.setOnClickListener(new b() {
-      @Override public void a(View p0) { target.feedBack(); }
+    view = Utils.findRequiredView(source, R.id.feedback, "method 'feedBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) { target.feedBack(); }
     });
   }
 

@@ -52,7 +52,7 @@ public class EphotoProSubscribeActivity extends BaseActivity implements BillingH
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         billingClient = BillingHelper.create(this, "YOUR_LICENSE_PUBLIC_KEY", this);
         // Billing is set up on every create and released in onDestroy, so the client lives only as
@@ -73,7 +73,7 @@ public class EphotoProSubscribeActivity extends BaseActivity implements BillingH
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (billingClient != null)
             billingClient.release();

@@ -34,9 +34,9 @@ public class StickerManagerActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (FragmentHolder.getCurrentFragment() == null) {
+    if (pagerAdapter.getCurrentFragment() == null) {
       Fragment fragment = ListStickerFragment.newInstance();
-      FragmentHolder.showFragment(fragment);
+      pagerAdapter.showFragment(fragment);
     }
   }
 
@@ -72,7 +72,7 @@ public class StickerManagerActivity extends BaseActivity {
   public void onBackPressed() {
     Logger2.logDebug(tag, "fromNotification: "+fromNotification);
 
-    Fragment fragment = FragmentHolder.getCurrentFragment();
+    Fragment fragment = pagerAdapter.getCurrentFragment();
     if (fragment instanceof ListStickerFragment) {
       // Back first closes an expanded sheet; when nothing was collapsed and the launch came from a
       // notification, the timeline opens before this screen finishes.

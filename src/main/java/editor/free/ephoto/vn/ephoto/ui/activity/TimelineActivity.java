@@ -235,6 +235,8 @@ public class TimelineActivity extends BaseDrawerActivity {
             // call finish on it.
             this.interstitialAd.setAdListener(null);
         }
+        // Leaving the home screen sets the reminders that onCreate cancels.
+        NotificationPublisher.scheduleReminders(this);
         super.onDestroy();
     }
 

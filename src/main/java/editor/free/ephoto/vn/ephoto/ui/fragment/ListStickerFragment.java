@@ -31,8 +31,11 @@ import editor.free.ephoto.vn.ephoto.ui.model.network.AppService;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import q.a.a.EventBus;
-import q.a.a.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists sticker categories; tapping one opens a bottom sheet of its stickers with an add or remove
@@ -128,7 +131,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
     }
 
     public void layoutRootClicked(View view) {
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
@@ -138,7 +141,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         // The installed ids must be loaded before any category or add-button state uses them.
         installedStickerIds = AppPrefs.getInstance(getContext()).getStickerCatIds();
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 // The menu and curtain follow the sheet, shown whenever it is not hidden.
@@ -159,7 +162,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         // Starts hidden, and the curtain is hidden explicitly in case the callback does not fire
         // for the initial state.
         stickerCurtain.setVisibility(View.GONE);
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         int spanCount = 4;
         stickerItemList.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
@@ -184,7 +187,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         super.onPause();
 
         if(EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().d(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -193,7 +196,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         super.onResume();
 
         if(!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -204,11 +207,11 @@ public class ListStickerFragment extends BaseRecyclerFragment {
 
         // Requests categories on a background scheduler and delivers results on the main thread.
         AppClient.getClient(getContext())
-                .a(AppService.class)
+                .create(AppService.class)
                 .getStickerData("100")
-                .a(l.a.s.b.a.a())
-                .b(l.a.z.b.b())
-                .a(loadData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(loadData -> {
                     // Results arriving after pause are dropped, which also leaves the refresh
                     // spinner running.
                     if (isPaused) {
@@ -270,7 +273,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         stickerTitle.setText(stickerCatItem.getCatName());
         addStickerButton.setTextColor(getContext().getResources().getColor(R.color.md_grey_500));
         stickerItemListProgressBar.setVisibility(View.VISIBLE);
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         // Until stickers load the button stays grey, so addSticker ignores taps, unless the
         // category is already installed and shows red.
@@ -279,11 +282,11 @@ public class ListStickerFragment extends BaseRecyclerFragment {
         final String catId = stickerCatItem.getCatId();
         // Stickers for the category are fetched; a failure hides the sheet and shows a toast.
         AppClient.getClient(getContext())
-                .a(AppService.class)
+                .create(AppService.class)
                 .getStickerItemData(catId, "100")
-                .a(l.a.s.b.a.a())
-                .b(l.a.z.b.b())
-                .a(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> {
                     if (isPaused) {
                         return;
                     }
@@ -292,7 +295,7 @@ public class ListStickerFragment extends BaseRecyclerFragment {
                     if (isPaused) {
                         return;
                     }
-                    bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     Toast.makeText(
                             getContext(),
                             "Something went wrong !! " + e.getMessage(),
@@ -308,8 +311,8 @@ public class ListStickerFragment extends BaseRecyclerFragment {
      */
     public boolean collapseSheetIfExpanded() {
         // Any state other than hidden, including collapsed, counts as shown.
-        if (bottomSheetBehavior.d() != BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return true;
         }
         return false;
@@ -334,13 +337,13 @@ public class ListStickerFragment extends BaseRecyclerFragment {
     public final void showStickers(final StickerItemResponse data) {
         if (data == null) {
             Toast.makeText(getContext(), "Something went wrong !!", Toast.LENGTH_SHORT).show();
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return;
         }
 
         StickerItem[] stickerItemsArr = data.getStickers();
         if (stickerItemsArr == null) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return;
         }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.text.metal.effect.R;
 
-import f.b.DebouncingOnClickListener;
-import f.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sheet views; the curtain and close button both hide the sheet, and the add button
@@ -21,9 +21,9 @@ public class ListStickerFragment_ViewBinding extends BaseRecyclerFragment_ViewBi
         super(target, source);
 
         target.bottomSheet = Utils.findRequiredView(source, R.id.bottom_sheet, "field 'bottomSheet'");
-        target.stickerItemList = Utils.b(source, R.id.stickerItemList, "field 'stickerItemList'", RecyclerView.class);
-        target.stickerTitle = Utils.b(source, R.id.stickerTitle, "field 'stickerTitle'", TextView.class);
-        target.stickerItemListProgressBar = Utils.b(source, R.id.stickerItemListProgressBar, "field 'stickerItemListProgressBar'", ProgressBar.class);
+        target.stickerItemList = Utils.findRequiredViewAsType(source, R.id.stickerItemList, "field 'stickerItemList'", RecyclerView.class);
+        target.stickerTitle = Utils.findRequiredViewAsType(source, R.id.stickerTitle, "field 'stickerTitle'", TextView.class);
+        target.stickerItemListProgressBar = Utils.findRequiredViewAsType(source, R.id.stickerItemListProgressBar, "field 'stickerItemListProgressBar'", ProgressBar.class);
         target.bottomMenu = Utils.findRequiredView(source, R.id.stickerBottomMenu, "field 'bottomMenu'");
 
         View view;
@@ -40,7 +40,7 @@ public class ListStickerFragment_ViewBinding extends BaseRecyclerFragment_ViewBi
         view = Utils.findRequiredView(source, R.id.addStickerBottom, "field 'addStickerButton' and method 'addSticker'");
         // The same view serves as both field and click target and is cast to TextView for
         // addSticker.
-        target.addStickerButton = Utils.a(view, R.id.addStickerBottom, "field 'addStickerButton'", TextView.class);
+        target.addStickerButton = Utils.castView(view, R.id.addStickerBottom, "field 'addStickerButton'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

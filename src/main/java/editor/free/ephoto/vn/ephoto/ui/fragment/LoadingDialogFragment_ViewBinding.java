@@ -9,7 +9,7 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.widget.CustomTextView;
 
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import flepsik.github.com.progress_ring.ProgressRingView;
 
@@ -19,10 +19,10 @@ import flepsik.github.com.progress_ring.ProgressRingView;
  */
 public class LoadingDialogFragment_ViewBinding implements Unbinder {
     public LoadingDialogFragment_ViewBinding(LoadingDialogFragment target, View source) {
-        target.retryButton = Utils.b(source, R.id.retryButton, "field 'retryButton'", Button.class);
-        target.circleProcess = Utils.b(source, R.id.circleProcess, "field 'circleProcess'", ProgressRingView.class);
-        target.processText = Utils.b(source, R.id.processText, "field 'processText'", CustomTextView.class);
-        target.textDes = Utils.b(source, R.id.textDes, "field 'textDes'", CustomTextView.class);
+        target.retryButton = Utils.findRequiredViewAsType(source, R.id.retryButton, "field 'retryButton'", Button.class);
+        target.circleProcess = Utils.findRequiredViewAsType(source, R.id.circleProcess, "field 'circleProcess'", ProgressRingView.class);
+        target.processText = Utils.findRequiredViewAsType(source, R.id.processText, "field 'processText'", CustomTextView.class);
+        target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", CustomTextView.class);
         target.layoutAds = Utils.findRequiredView(source, R.id.layoutAdmobNativeWidget, "field 'layoutAds'");
     }
 

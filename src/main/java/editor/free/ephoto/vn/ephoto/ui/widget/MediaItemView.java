@@ -12,6 +12,8 @@ import file.callback.FileCallback;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.text.metal.effect.R;
 
 import java.io.File;
@@ -36,7 +38,7 @@ public class MediaItemView extends RelativeLayout implements ReleaseCallback {
     public void setFile(File file) {
         this.file = file;
         thumbHelper.attach(mMediaThumb);
-        g.e.a.b.d(getContext()).a(Uri.fromFile(file)).a(mMediaThumb);
+        Glide.with(getContext()).load(Uri.fromFile(file)).into(mMediaThumb);
     }
 
     // height follows width, keeping the item square

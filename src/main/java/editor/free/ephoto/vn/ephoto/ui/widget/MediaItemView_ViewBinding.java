@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.text.metal.effect.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MediaItemView_ViewBinding implements Unbinder {
     public MediaItemView_ViewBinding(MediaItemView mediaItemView) {
@@ -18,7 +18,10 @@ public class MediaItemView_ViewBinding implements Unbinder {
      * Binds the thumbnail by id; setFile needs it set first.
      */
     public MediaItemView_ViewBinding(MediaItemView mediaItemView, View view) {
-        mediaItemView.mMediaThumb = c_2.b(view, R.id.mMediaThumb, "field 'mMediaThumb'", ImageView.class);
+        mediaItemView.mMediaThumb = Utils.findRequiredViewAsType(view, R.id.mMediaThumb, "field 'mMediaThumb'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,9 +12,9 @@ import com.text.metal.effect.R;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
 import editor.free.ephoto.vn.ephoto.ui.model.event.StickerItemClickedEvent;
 
-import g.e.a.b;
+import com.bumptech.glide.Glide;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class StickerItemWidget extends FrameLayout {
     public ImageView stickerImage;
@@ -52,7 +52,7 @@ public class StickerItemWidget extends FrameLayout {
      */
     public void bindSticker(final StickerCatItem item) {
         if (item == null) return;
-        b.d(getContext()).a(item.getCatThumb()).a(stickerImage);
+        Glide.with(getContext()).load(item.getCatThumb()).into(stickerImage);
         stickerName.setText(item.getCatName());
 
         setOnClickListener(new OnClickListener() {
@@ -60,7 +60,7 @@ public class StickerItemWidget extends FrameLayout {
             public void onClick(View v) {
                 // The click goes to the default bus instance, so whichever screen has subscribed
                 // to StickerItemClickedEvent handles it.
-                c_2.b().b(new StickerItemClickedEvent(item));
+                EventBus.getDefault().post(new StickerItemClickedEvent(item));
             }
         });
     }

@@ -1,8 +1,11 @@
 package editor.free.ephoto.vn.mvv.usecase.fcm
 
+import android.content.Intent
+
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+import editor.free.ephoto.vn.ephoto.service.LoadBitmapAndShowNotification
 import editor.free.ephoto.vn.ephoto.ui.model.entity.FirebaseResponseEntity
 
 import app.common.util.Logger2
@@ -40,7 +43,11 @@ class FirebaseMessageService : FirebaseMessagingService() {
             effectId
         )
         Logger2.logDebug("FirebaseMessageService", firebaseResponseEntity.toString())
-        // The payload image URL is kept in the entity but not used to draw the notification here.
+        // A payload image is downloaded by LoadBitmapAndShowNotification, which shows the picture.
+        if (!notificationImage.isNullOrEmpty()) {
+            startService(Intent(this, LoadBitmapAndShowNotification::class.java).putExtra("data", firebaseResponseEntity))
+            return
+        }
         NotificationHelper.showEffectNotificationWithoutImage(
             this,
             title,
