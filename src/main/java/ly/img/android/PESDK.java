@@ -21,6 +21,7 @@ public final class PESDK {
         return getAppContext().getResources();
     }
 
+    /** The RenderScript context of the app, for the export's kernels. */
     public static RenderScript getAppRsContext() {
         return RenderScript.create(getAppContext());
     }

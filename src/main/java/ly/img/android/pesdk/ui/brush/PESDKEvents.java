@@ -1129,7 +1129,7 @@ public class PESDKEvents implements EventHandlerInterface {
      * events here.
      */
     @Override
-    public int getObserverOffset(Class<?> clazz) {
+    public int getObserverOffset(Class clazz) {
         if (AssetConfig.class.isAssignableFrom(clazz)) {
             return AssetConfig_CONFIG_DIRTY;
         }
@@ -1231,13 +1231,13 @@ public class PESDKEvents implements EventHandlerInterface {
             eventAccessorLock.lock();
 
             Class<?> subClass = sub.getClass();
-            Class<? extends EventSetInterface> accessClass = $EventAccessorMap.classAccessorsMap.get(subClass);
+            Class<? extends EventSetInterface> accessClass = (Class<? extends EventSetInterface>) $EventAccessorMap.classAccessorsMap.get(subClass);
 
             // Walks up the superclass chain so that a subclass of an annotated type uses its
             // ancestor's generated accessor. The walk stops at Object or at the top of the chain.
             while (accessClass == null) {
                 subClass = subClass.getSuperclass();
-                accessClass = $EventAccessorMap.classAccessorsMap.get(subClass);
+                accessClass = (Class<? extends EventSetInterface>) $EventAccessorMap.classAccessorsMap.get(subClass);
                 if (subClass == null || subClass == Object.class) {
                     break;
                 }
@@ -1284,10 +1284,10 @@ public class PESDKEvents implements EventHandlerInterface {
         Class<?> objectClas = sub.getClass();
         Class<? extends EventSetInterface> accessClass;
         EventSetInterface eventCaller;
-        accessClass = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objectClas);
+        accessClass = (Class<? extends EventSetInterface>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objectClas);
         while (accessClass == null) {
             objectClas = objectClas.getSuperclass();
-            accessClass = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objectClas);
+            accessClass = (Class<? extends EventSetInterface>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objectClas);
             if (objectClas == null || objectClas == Object.class) {
                 break;
             }
