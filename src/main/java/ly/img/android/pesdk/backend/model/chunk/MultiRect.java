@@ -220,6 +220,51 @@ public class MultiRect extends RectF {
     }
 
     /**
+     * Multiplies the x coordinates by scaleX and the y coordinates by scaleY.
+     */
+    public MultiRect scaleSize(float scaleX, float scaleY) {
+        set(left * scaleX, top * scaleY, right * scaleX, bottom * scaleY);
+        return this;
+    }
+
+    /**
+     * Scales the width and height by scale, keeping the center.
+     */
+    public MultiRect scaleCentered(float scale) {
+        float centerX = centerX();
+        float centerY = centerY();
+        float halfWidth = width() * scale / 2f;
+        float halfHeight = height() * scale / 2f;
+        set(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
+        return this;
+    }
+
+    public MultiRect set(MultiRect source) {
+        super.set(source);
+        return this;
+    }
+
+    public float getWidth() {
+        return width();
+    }
+
+    public float getHeight() {
+        return height();
+    }
+
+    /** Sets the width, keeping the left edge. */
+    public MultiRect setWidth(float width) {
+        right = left + width;
+        return this;
+    }
+
+    /** Sets the height, keeping the top edge. */
+    public MultiRect setHeight(float height) {
+        bottom = top + height;
+        return this;
+    }
+
+    /**
      * Divides every coordinate by the sample size of a down sampled decode.
      */
     public MultiRect sampleSize(int sampleSize) {
