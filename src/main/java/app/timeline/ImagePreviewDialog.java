@@ -31,6 +31,8 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
+import fr.tvbarthel.lib.blurdialogfragment.BlurDialogEngine;
+
 /**
  * Full-screen dialog that shows one image file, either as an animated GIF or as a zoomable still,
  * and closes on a tap outside the image or on the close button.
@@ -40,7 +42,7 @@ public class ImagePreviewDialog extends DialogFragment {
     public EphotoImageView gifView;
     public RelativeLayout background;
 
-    public j.a.a.a.a imageViewAttacher;
+    public BlurDialogEngine imageViewAttacher;
     public String imagePath;
 
     /**
@@ -80,7 +82,7 @@ public class ImagePreviewDialog extends DialogFragment {
 
         // Runs after onCreateView, so background is already bound; the attacher is created in
         // onCreate.
-        imageViewAttacher.a(background);
+        imageViewAttacher.setBackgroundView(background);
         background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,11 +99,11 @@ public class ImagePreviewDialog extends DialogFragment {
             imagePath = args.getString("image");
         }
 
-        imageViewAttacher = new j.a.a.a.a(getActivity());
-        imageViewAttacher.a(8);
-        imageViewAttacher.a(8.0F);
-        imageViewAttacher.c(true);
-        imageViewAttacher.d(true);;
+        imageViewAttacher = new BlurDialogEngine(getActivity());
+        imageViewAttacher.setBlurRadius(8);
+        imageViewAttacher.setDownScaleFactor(8.0F);
+        imageViewAttacher.debug(true);
+        imageViewAttacher.setBlurActionBar(true);;
     }
 
     @Override
@@ -137,7 +139,7 @@ public class ImagePreviewDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        imageViewAttacher.e();
+        imageViewAttacher.onDestroy();
     }
 
     @Override
@@ -153,13 +155,13 @@ public class ImagePreviewDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        imageViewAttacher.f();
+        imageViewAttacher.onDismiss();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        imageViewAttacher.b(getRetainInstance());
+        imageViewAttacher.onResume(getRetainInstance());
     }
 
     @Override
