@@ -3,6 +3,8 @@ package ly.img.android;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.renderscript.RenderScript;
+
 /**
  * The editor SDK's facade: the app context and resources, and the licence's answers.
  */
@@ -17,6 +19,10 @@ public final class PESDK {
 
     public static Resources getAppResource() {
         return getAppContext().getResources();
+    }
+
+    public static RenderScript getAppRsContext() {
+        return RenderScript.create(getAppContext());
     }
 
     /**
