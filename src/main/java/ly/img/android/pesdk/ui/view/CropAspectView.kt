@@ -87,7 +87,7 @@ class CropAspectView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun onDraw(c: Canvas?) {
+    override fun onDraw(c: Canvas) {
         super.onDraw(c)
 
         // The stroke is centred on the rectangle edge, so half its width would spill outside; the

@@ -22,7 +22,7 @@ import ly.img.android.pesdk.utils.TransformedMotionEvent;
 public abstract class LayerBase implements LayerI {
 
     public final StateHandler stateHandler;
-    public final EditorShowState showState;
+    public EditorShowState showState;
     /** The preview stage, in view pixels. */
     public final Rect stage = new Rect();
     /** The image-to-stage transformation, updated on the UI thread. */

@@ -19,6 +19,7 @@ import ly.img.android.pesdk.backend.operator.preview.GlFilterOperation;
 import ly.img.android.pesdk.backend.operator.preview.GlFocusOperation;
 import ly.img.android.pesdk.backend.operator.preview.GlLayerOperation;
 import ly.img.android.pesdk.backend.operator.preview.GlOperation;
+import ly.img.android.pesdk.backend.operator.preview.GlSharpnessOperation;
 import ly.img.android.pesdk.backend.views.UIOverlayDrawer;
 
 /**
@@ -39,7 +40,7 @@ public class EditorShowState extends StateObservable<EditorShowState.Event> {
     public boolean isReady = false;
     public long fps = 0;
     public Class<? extends GlOperation>[] operationClasses = new Class[]{
-            GlFilterOperation.class, GlFocusOperation.class, GlAdjustOperation.class, GlClarityOperation.class, GlLayerOperation.class
+            GlFilterOperation.class, GlFocusOperation.class, GlAdjustOperation.class, GlClarityOperation.class, GlSharpnessOperation.class, GlLayerOperation.class
     };
 
     public EditorShowState() {
