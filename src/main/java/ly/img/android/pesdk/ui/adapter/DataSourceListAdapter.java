@@ -219,6 +219,8 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
         public DataSourceListAdapter adapter;
         public DataSourceInterface item;
         public int bindId = 0;
+        /** Whether the holder takes part in touch handling though its item is not selectable. */
+        public boolean receiveTouches = false;
 
         public DataSourceViewHolder(View itemView) {
             super(itemView);

@@ -45,6 +45,11 @@ public class AssetConfig extends Settings<AssetConfig.Event> {
         return this;
     }
 
+    /** Adds the asset to the map of its config type. */
+    public AssetConfig addAsset(AbstractAsset asset) {
+        return addAsset((Class<AbstractAsset>) asset.getConfigType(), asset);
+    }
+
     @Override
     public boolean hasNonDefaults() {
         return false;

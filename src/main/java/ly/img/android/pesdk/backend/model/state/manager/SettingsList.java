@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 
+import ly.img.android.pesdk.backend.model.state.AssetConfig;
+
 /**
  * The editor's configuration: one Settings model per class, made on first request. A new list
  * runs the INITs of the app's event table, which fill the asset config. It travels to the editor
@@ -40,6 +42,11 @@ public class SettingsList implements SettingsHolderInterface, Parcelable {
             settings.onBind((SettingsHolderInterface) this);
         }
         return settingsClass.cast(settings);
+    }
+
+    /** The asset config of this list. */
+    public AssetConfig getConfig() {
+        return getSettingsModel(AssetConfig.class);
     }
 
     @Override
