@@ -24,9 +24,9 @@ public class PhotoEditorChooserActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (FragmentHolder.getCurrentFragment() == null) {
+    if (pagerAdapter.getCurrentFragment() == null) {
       Fragment fragment = new GalleryFragment();
-      FragmentHolder.showFragment(fragment);
+      pagerAdapter.showFragment(fragment);
     }
   }
 
