@@ -127,7 +127,7 @@ public class TimelineFragment extends BaseViewPagerFragment {
         } else if (position == newestTab) {
             return ListNewEffectFragment.newInstance();
         } else if (position == historyTab) {
-            return EffectHistoryFragment.newInstance();
+            return EffectHistoryFragment.Companion.newInstance();
         }
         // Any position that matches no tab falls back to the category page.
         return ListCategoryFragment.newInstance();

@@ -11,6 +11,8 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
 
 import app.prefs.AppPrefs;
 
+import editor.free.ephoto.vn.mvv.usecase.advertising.AppOpenManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +39,7 @@ public class MainApplication extends Application {
     public static String client;
     public static String countryCode;
     public static AppConfig appConfig = new AppConfig();
+    public static AppOpenManager appOpenAdManager;
 
     /**
      * The advertising placements the app may show.
@@ -55,6 +58,7 @@ public class MainApplication extends Application {
         appContext = getApplicationContext();
         Fresco.initialize(this);
         initialized = true;
+        appOpenAdManager = new AppOpenManager(this);
     }
 
     public static Context getAppContext() {
@@ -63,6 +67,10 @@ public class MainApplication extends Application {
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    public static AppOpenManager getAppOpenAdManager() {
+        return appOpenAdManager;
     }
 
     public static String getServerDomain() {

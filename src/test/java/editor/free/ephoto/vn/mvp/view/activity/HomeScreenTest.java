@@ -1,0 +1,153 @@
+package editor.free.ephoto.vn.mvp.view.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.text.metal.effect.R;
+
+import editor.free.ephoto.vn.ephoto.MainApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app started from its launcher, with the stand-in server up, reaches the home screen and its
+ * tabs; leaving the home screen takes a second back press and goes on to ExitActivity when the
+ * exit interstitial shows. Run alone, it is the app's start command: it prints the screen reached.
+ * Classes outside the build until the home screen compiles are named, not imported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private static final String HOME = "editor.free.ephoto.vn.ephoto.ui.activity.TimelineActivity";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Starts the launcher Activity that the manifest names and follows it to the screen it opens.
+     */
+    private static Activity startFromLauncher() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 1500 && next == null; i++) {
+            idle(1);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        Activity reached = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle(100);
+        return reached;
+    }
+
+    /**
+     * The visible texts and lists under a view, one line each.
+     */
+    private static List<String> screen(View view) {
+        List<String> lines = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return lines;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            lines.add("list of " + ((RecyclerView) view).getAdapter().getItemCount() + ":");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lines.addAll(screen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return lines;
+    }
+
+    @Test
+    public void launcherReachesTheHomeScreenWithItsTabs() throws Exception {
+        Activity home = startFromLauncher();
+
+        StringBuilder shown = new StringBuilder(home.getClass().getName());
+        for (String line : screen(home.getWindow().getDecorView())) {
+            shown.append("\n  ").append(line);
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.append("\ndialog:");
+                for (String line : screen(dialog.getWindow().getDecorView())) {
+                    shown.append("\n  ").append(line);
+                }
+            }
+        }
+        System.out.println(shown);
+
+        assertEquals(HOME, home.getClass().getName());
+        SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            titles.add(((TextView) tabs.getTabAt(i)).getText().toString());
+        }
+        assertEquals(List.of("NEW", "EVENT", "CATEGORIES", "Popular", "Favorites"), titles);
+    }
+
+    @Test
+    public void leavingTheHomeScreenTakesASecondBackAndGoesThroughExitActivity() throws Exception {
+        Activity home = startFromLauncher();
+
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals(home.getString(R.string.one_more_back_to_close_app), ShadowToast.getTextOfLatestToast());
+
+        home.onBackPressed();
+        idle(10);
+        assertTrue(home.isFinishing());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next != null) {
+            // the exit interstitial showed and closed
+            assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+}
