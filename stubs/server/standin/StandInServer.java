@@ -106,7 +106,7 @@ public class StandInServer {
                 return with(effectList(p, e -> bool(e, "other_app"), null), "client", new JsonPrimitive("stand-in"));
             case "search-effect": {
                 String search = first(p, "search").toLowerCase(Locale.ROOT);
-                return effectList(p, e -> str(e, "name").toLowerCase(Locale.ROOT).contains(search), null);
+                return effectList(p, e -> !search.isEmpty() && str(e, "name").toLowerCase(Locale.ROOT).contains(search), null);
             }
             case "get-popular-effect-list":
                 return effectList(p, e -> true, Comparator.comparingInt((JsonObject e) -> e.get("views").getAsInt()).reversed());

@@ -1,12 +1,11 @@
 package ads;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.InterstitialAd;
 import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.MainApplication;
@@ -28,10 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.ad.manager.AdManager;
-import app.ad.manager.AdvertiseSelector;
 import app.presenter.CategoryPresenter;
 import standin.StandInServer;
+import ui.adapter.CategoryAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,8 +70,10 @@ public class AdsTest {
         assertEquals(2, unpaid.get(4).getType());
 
         // The list adapter's ad row: the widget takes an ad from the pool and shows it.
-        AdUnifiedNativeCategoryItemWidget widget = new AdUnifiedNativeCategoryItemWidget(activity);
-        widget.applyData();
+        CategoryAdapter adapter = new CategoryAdapter(new ArrayList<>(unpaid));
+        CategoryAdapter.CategoryViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(4));
+        adapter.onBindViewHolder(row, 4);
+        AdUnifiedNativeCategoryItemWidget widget = (AdUnifiedNativeCategoryItemWidget) row.getView();
         await(() -> widget.headlineView != null && widget.adView.getNativeAd() != null);
         assertEquals("Stand-in ad", ((TextView) widget.findViewById(R.id.native_ad_body)).getText().toString());
 
@@ -81,24 +81,6 @@ public class AdsTest {
         for (CategoryItem item : loadCategories()) {
             assertFalse(item instanceof CategoryAdItem);
         }
-    }
-
-    @Test
-    public void leavingHomeShowsTheExitInterstitialThenCloses() throws Exception {
-        // The path TimelineActivity.onBackPressed takes: AdManager's ad, started with the exit unit.
-        AdManager.getInstance().init(activity, AdvertiseSelector.getInstance().getFullExitAppAd().getCode());
-        InterstitialAd ad = AdManager.getInstance().getInterstitialAd();
-        await(ad::isLoaded);
-        boolean[] closed = {false};
-        ad.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                closed[0] = true;
-            }
-        });
-        ad.show();
-        await(() -> closed[0]);
-        assertEquals("stand-in-exit", ad.getAdUnitId());
     }
 
     @Test

@@ -15,6 +15,9 @@ import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.MainApplication;
 
+import app.ad.manager.AdManager;
+import app.prefs.AppPrefs;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app started from its launcher, with the stand-in server up, reaches the home screen and its
- * tabs; leaving the home screen takes a second back press and goes on to ExitActivity when the
- * exit interstitial shows. Run alone, it is the app's start command: it prints the screen reached.
- * Classes outside the build until the home screen compiles are named, not imported.
+ * tabs; leaving the home screen takes a second back press, shows the exit interstitial and goes on
+ * to ExitActivity. Run alone, it is the app's start command: it prints the screen reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -50,6 +52,8 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() throws Exception {
+        AdManager.instance = null;
+        AppPrefs.instance = null;
         server = StandInServer.start();
         System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
     }
@@ -144,10 +148,9 @@ public class HomeScreenTest {
         home.onBackPressed();
         idle(10);
         assertTrue(home.isFinishing());
+        // The exit interstitial (the server's exit unit, loaded at the start) showed and closed.
+        assertEquals("stand-in-exit", AdManager.getInstance().getInterstitialAd().getAdUnitId());
         Intent next = shadowOf(home).getNextStartedActivity();
-        if (next != null) {
-            // the exit interstitial showed and closed
-            assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
-        }
+        assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,6 +1,8 @@
 package editor.free.ephoto.vn.ephoto.ui.model.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ihsanbal.logging.Level;
 
@@ -10,6 +12,7 @@ import app.common.util.AppUtils;
 import editor.free.ephoto.vn.ephoto.MainApplication;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -24,6 +27,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppClient {
+    /**
+     * Call callbacks run on the main thread, as Retrofit does on Android.
+     */
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     /**
      * Builds a client for a caller-supplied base URL and registers both RxJava2CallAdapterFactory and the Gson
      * converter, so interfaces may return Observable or Call types with JSON bodies.
@@ -56,6 +64,7 @@ public class AppClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(API_BASE_URL);
         builder.client(client);
+        builder.callbackExecutor(MAIN_THREAD);
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());
 
@@ -85,6 +94,7 @@ public class AppClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(MainApplication.getServerDomain());
         builder.client(client);
+        builder.callbackExecutor(MAIN_THREAD);
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder.build();
     }
@@ -141,6 +151,7 @@ public class AppClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(MainApplication.getServerDomain());
         builder.client(client);
+        builder.callbackExecutor(MAIN_THREAD);
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());
 
