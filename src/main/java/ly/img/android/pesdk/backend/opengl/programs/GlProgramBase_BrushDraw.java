@@ -18,10 +18,8 @@ public abstract class GlProgramBase_BrushDraw extends ly.img.android.opengl.canv
 
 
   public  int u_color_handle = -1;
-        public void setUniformColor(float g, float r, float b, float a) {
+        public void setUniformColor(float r, float g, float b, float a) {
     if (u_color_handle == -1) u_color_handle = this.getUniform("u_color");
-    // The arguments are passed to glUniform4f as r, g, b, a, which differs from the declared
-    // parameter order.
     GLES20.glUniform4f(u_color_handle, r, g, b, a);
   }
         public void setUniformColor(float[] value) {
