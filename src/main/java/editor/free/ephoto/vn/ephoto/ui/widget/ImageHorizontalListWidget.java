@@ -552,8 +552,8 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
         info.setName(effectDetail.getEffect_info().getName());
         info.setCategoryItem(effectDetail.getEffect_info().getCategoryItem());
         info.setEffect_classify(effectDetail.getEffect_info().getEffect_classify());
-        info.setIs_gif(effectDetail.getEffect_info().isIs_gif());
-        info.setIs_video(effectDetail.getEffect_info().isIs_video());
+        info.set_gif(effectDetail.getEffect_info().isIs_gif());
+        info.set_video(effectDetail.getEffect_info().isIs_video());
 
         PictureItem item = new PictureItem();
         item.setImageUri(resultUri);
