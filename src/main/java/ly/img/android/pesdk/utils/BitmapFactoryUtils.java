@@ -40,6 +40,15 @@ public final class BitmapFactoryUtils {
     }
 
     /**
+     * Decodes a resource as a bitmap, at its own pixel size.
+     */
+    public static Bitmap decodeResource(Resources resources, int resourceId) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inScaled = false;
+        return BitmapFactory.decodeResource(resources, resourceId, options);
+    }
+
+    /**
      * @return the EXIF rotation of the image in degrees (0, 90, 180 or 270).
      */
     public static int getImageRotation(BufferedInputStream stream) {

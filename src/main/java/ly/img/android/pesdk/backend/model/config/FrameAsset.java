@@ -12,6 +12,10 @@ public class FrameAsset extends AbstractAsset {
 
     public final ImageSource frameSource;
     public final ImageSource frameMaskSource;
+    /**
+     * The frame width relative to the image that this frame is fixed to, or -1 where the user chooses it.
+     */
+    public float fixedRelativeScale = -1f;
 
     public FrameAsset(String id, ImageSource frameSource, ImageSource frameMaskSource) {
         super(id);
@@ -23,6 +27,7 @@ public class FrameAsset extends AbstractAsset {
         super(in);
         frameSource = in.readParcelable(ImageSource.class.getClassLoader());
         frameMaskSource = in.readParcelable(ImageSource.class.getClassLoader());
+        fixedRelativeScale = in.readFloat();
     }
 
     @Override
@@ -30,6 +35,7 @@ public class FrameAsset extends AbstractAsset {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(frameSource, flags);
         dest.writeParcelable(frameMaskSource, flags);
+        dest.writeFloat(fixedRelativeScale);
     }
 
     @Override
@@ -51,6 +57,14 @@ public class FrameAsset extends AbstractAsset {
 
     public ImageSource getFrameMaskSource() {
         return frameMaskSource;
+    }
+
+    public boolean hasFixedRelativeScale() {
+        return fixedRelativeScale > 0;
+    }
+
+    public float getFixedRelativeScale() {
+        return fixedRelativeScale;
     }
 
     public static final Creator<FrameAsset> CREATOR = new Creator<FrameAsset>() {
