@@ -1,0 +1,85 @@
+package editor.free.ephoto.vn.ephoto.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.text.metal.effect.R;
+
+import editor.free.ephoto.vn.ephoto.MainApplication;
+import editor.free.ephoto.vn.ephoto.service.LoadStickerImageService;
+import editor.free.ephoto.vn.ephoto.ui.fragment.ListStickerFragment;
+import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppPrefs;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A sticker pack added in the sticker manager is downloaded by LoadStickerImageService from the
+ * stand-in server and listed as installed; removing it drops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StickerManagerActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void addingAPackDownloadsItsImagesAndRemovingItDropsIt() throws Exception {
+        StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
+        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
+        await(() -> fragment.categoryAdapter != null);
+
+        // tap the "Signs" pack, then Add once its stickers are shown
+        fragment.mRecyclerView.getChildAt(1).performClick();
+        await(() -> fragment.stickerItemList.getAdapter() != null);
+        fragment.addStickerButton.performClick();
+
+        Intent install = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(LoadStickerImageService.class, install).create().startCommand(0, 1);
+        await(() -> fragment.addStickerButton.getText().toString().equals(activity.getString(R.string.remove_stickers)));
+
+        List<StickerCatItem> installed = AppPrefs.getInstance(activity).getStickerList();
+        assertEquals("s2", installed.get(0).getCatId());
+        assertEquals(new File("stubs/server/data/files/red.png").length(), new File(installed.get(0).getStickers()[0].getStickerFile()).length());
+        assertTrue(new File(installed.get(0).getCatThumbFile()).isFile());
+
+        fragment.addStickerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPrefs.getInstance(activity).getStickerCatIds().isEmpty());
+        assertEquals(activity.getString(R.string.add_stickers), fragment.addStickerButton.getText().toString());
+    }
+}
