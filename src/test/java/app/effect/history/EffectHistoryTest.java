@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.data.repository.EffectHistoryRepository;
+import app.ui.adapter.sticker.EffectListAdapter;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectDetail;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectInfo;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
@@ -13,6 +16,7 @@ import editor.free.ephoto.vn.mvv.model.entity.EffectHistory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -38,15 +42,16 @@ public class EffectHistoryTest {
         Thread.sleep(5);
         record(repository, detail("e2", "Metal Text"));
 
-        EffectHistoryViewModel viewModel = new EffectHistoryViewModel(app);
-        viewModel.loadEffectHistory();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EffectHistoryFragment fragment = EffectHistoryFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        EffectListAdapter adapter = (EffectListAdapter) fragment.getRecyclerView().getAdapter();
         long end = System.currentTimeMillis() + 10_000;
-        while (viewModel.getEffects().getValue() == null && System.currentTimeMillis() < end) {
+        while ((adapter.items.isEmpty() || adapter.items.get(0) == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        List<EffectItem> items = viewModel.getEffects().getValue();
-        assertNotNull(items);
+        List<EffectItem> items = adapter.items;
         assertEquals(2, items.size());
         assertEquals("e2", items.get(0).getId());
         assertEquals("Metal Text", items.get(0).getName());
