@@ -23,7 +23,6 @@ public class AppPrefsTest {
 
     @Before
     public void setUp() {
-        AppPrefs.instance = null;
         prefs = AppPrefs.getInstance(RuntimeEnvironment.getApplication());
     }
 

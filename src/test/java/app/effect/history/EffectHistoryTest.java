@@ -14,10 +14,8 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectInfo;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
 import editor.free.ephoto.vn.mvv.model.entity.EffectHistory;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import editor.free.ephoto.vn.mvv.model.db.room.EphotoDatabase;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EffectHistoryTest {
-
-    @Before
-    public void dropDatabaseOfEarlierTests() {
-        // the database singleton outlives the application of an earlier test
-        EphotoDatabase.sInstance = null;
-    }
 
     @Test
     public void createdEffectAppearsInHistory() throws Exception {

@@ -46,7 +46,6 @@ public class ListsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppPrefs.instance = null;
         server = StandInServer.start();
         System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
     }

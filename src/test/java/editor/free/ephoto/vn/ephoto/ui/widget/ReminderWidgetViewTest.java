@@ -31,7 +31,6 @@ public class ReminderWidgetViewTest {
 
     @Before
     public void setUp() throws Exception {
-        AppPrefs.instance = null;
         server = StandInServer.start();
         System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
     }

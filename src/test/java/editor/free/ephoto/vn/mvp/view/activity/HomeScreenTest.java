@@ -52,8 +52,6 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        AdManager.instance = null;
-        AppPrefs.instance = null;
         server = StandInServer.start();
         System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
     }
