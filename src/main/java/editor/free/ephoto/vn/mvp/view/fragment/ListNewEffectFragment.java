@@ -1,64 +1,17 @@
 package editor.free.ephoto.vn.mvp.view.fragment;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.text.metal.effect.R;
-
-import editor.free.ephoto.vn.ephoto.MainApplication;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectAdItem;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectData;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
-
-import ads.AdCache;
-import app.common.util.Logger2;
-import app.common.util.MixedItemDecoration;
 import app.presenter.NewEffectPresenter;
-import app.ui.base.BaseFragment;
-import ui.adapter.EffectAdapter;
-import ui.paging.PagingController;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 /**
- * New effect grid, the home screen's New tab, after its sibling ListEventEffectFragment.
+ * New effect grid, the home screen's New tab.
  */
-public class ListNewEffectFragment extends BaseFragment<NewEffectPresenter> implements
-    NewEffectPresenter.NewEffectView, PagingController.PagingView {
-
-  public final String tag = ListNewEffectFragment.class.getSimpleName();
-
-  public RecyclerView recyclerView;
-  public SwipeRefreshLayout swipeRefreshLayout;
-
-  public EffectAdapter adapter;
-  public PagingController listenerRef;
-  public GridLayoutManager layoutManager;
+public class ListNewEffectFragment extends PagedEffectListFragment<NewEffectPresenter> implements
+    NewEffectPresenter.NewEffectView {
 
   public static ListNewEffectFragment newInstance() {
     return new ListNewEffectFragment();
-  }
-
-  @Override
-  public int getLayoutId() {
-    return R.layout.list_category_fragment;
-  }
-
-  @Override
-  public void readIntentExtras() {
-
-  }
-
-  @Override
-  public void loadData() {
-
   }
 
   @Override
@@ -69,125 +22,12 @@ public class ListNewEffectFragment extends BaseFragment<NewEffectPresenter> impl
   }
 
   @Override
-  public void onActivityCreated(Bundle savedInstanceState) {
-    super.onActivityCreated(savedInstanceState);
-
-    layoutManager = new GridLayoutManager(getContext(), 2);
-    layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-      @Override
-      public int getSpanSize(int position) {
-        // Guards against the lookup running before the adapter is set, which counts as one column.
-        if (adapter == null) {
-          return 1;
-        } else if (adapter.getItemViewType(position) == 0) {
-          return layoutManager.getSpanCount();
-        }
-        return 1;
-      }
-    });
-
-    listenerRef = PagingController.create(this);
-    getRecyclerView().addItemDecoration(new MixedItemDecoration(context));
-    adapter = new EffectAdapter(new ArrayList<>());
-    getRecyclerView().setAdapter(adapter);
-    failedView.setVisibility(View.GONE);
-
-    onRefresh();
+  public void showPlaceholders() {
+    getPresenter().showPlaceholders();
   }
 
   @Override
-  public void onRefresh() {
-    loadEffects(1);
-  }
-
-  @Override
-  public void onLoadMore(int page) {
-    loadEffects(page);
-  }
-
-  @Override
-  public void showEffects(EffectData data, int currentPage) {
-    if (data == null) return;
-
-    ArrayList<EffectItem> cast = new ArrayList<>();
-    Collections.addAll(cast, data.getEffect_list());
-    // An ad goes at index 10 when there are more than 10 items and the user is not premium, once
-    // per page.
-    if (!MainApplication.isPremiumUser() && AdCache.getInstance().hasAds() && cast.size() > 10) {
-      cast.add(10, EffectAdItem.instanceAdMediumFB());
-    }
-
-    // Page 1 replaces the current items, including placeholders, and other pages append.
-    if (currentPage == 1) adapter.replaceItems(cast);
-    else adapter.appendItems(cast);
-    swipeRefreshLayout.setRefreshing(false);
-  }
-
-  public final void loadEffects(int page) {
-    if (page == 1) {
-      getPresenter().showPlaceholders();
-    }
+  public void requestEffects(int page) {
     getPresenter().loadNewEffects(page);
-  }
-
-  @Override
-  public RecyclerView getRecyclerView() {
-    return recyclerView;
-  }
-
-  @Override
-  public LinearLayoutManager getLayoutManager() {
-    return layoutManager;
-  }
-
-  @Override
-  public SwipeRefreshLayout getRefreshLayout() {
-    return swipeRefreshLayout;
-  }
-
-  @Override
-  public boolean isLoading() {
-    return false;
-  }
-
-  /**
-   * Replaces everything, so it is meant only for the first page or the placeholders.
-   */
-  @Override
-  public void showEffectList(ArrayList<EffectItem> list) {
-    adapter.replaceItems(list);
-  }
-
-  @Override
-  public void onDetach() {
-    super.onDetach();
-    Logger2.logDebug(tag, "onDetach");
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    Logger2.logDebug(tag, "onDestroy");
-  }
-
-  @Override
-  public void onStop() {
-    super.onStop();
-    Logger2.logDebug(tag, "onDetach");
-  }
-
-  @Override
-  public void onPause() {
-    super.onPause();
-    Logger2.logDebug(tag, "onPause");
-  }
-
-  @Override
-  public void onResume() {
-    super.onResume();
-    // Throws if the controller's weak view reference has been cleared.
-    int viewHash = listenerRef.getViewRef().get().hashCode();
-    int thisHash = hashCode();
-    Logger2.logDebug(tag, "onResume: " + viewHash + ", this: " + thisHash);
   }
 }

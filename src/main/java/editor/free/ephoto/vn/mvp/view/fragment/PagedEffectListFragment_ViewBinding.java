@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.text.metal.effect.R;
 
-public class ListPopularEffectFragment_ViewBinding implements Unbinder {
-  public ListPopularEffectFragment_ViewBinding(ListPopularEffectFragment target, View source) {
+public class PagedEffectListFragment_ViewBinding implements Unbinder {
+  public PagedEffectListFragment_ViewBinding(PagedEffectListFragment target, View source) {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
