@@ -14,9 +14,11 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.CategoryItem;
 import editor.free.ephoto.vn.ephoto.ui.model.network.AppClient;
 import editor.free.ephoto.vn.ephoto.ui.model.network.GetAdverClient;
 import editor.free.ephoto.vn.mvp.view.widget.AdUnifiedNativeCategoryItemWidget;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.presenter.CategoryPresenter;
-import standin.StandInServer;
 import ui.adapter.CategoryAdapter;
 
 import static org.junit.Assert.assertEquals;
@@ -42,13 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
         // As the splash's MainPresenter.loadAdvertise: the server's list, then the native pool.
         MainApplication.setAdvertise(AppClient.getClient(RuntimeEnvironment.getApplication())
                 .create(GetAdverClient.class).getAdvertise().blockingFirst());
@@ -60,8 +60,6 @@ public class AdsTest {
     @After
     public void tearDown() {
         MainApplication.setPremium(false);
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
     }
 
     @Test

@@ -3,12 +3,11 @@ package app.presenter;
 import android.os.Looper;
 import android.util.Log;
 
-import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectData;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +16,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,20 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EffectListPresenterTest {
 
-    private StandInServer server;
     private EffectData shown;
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void loadsTheEffectsOfACategory() throws Exception {
@@ -61,7 +48,7 @@ public class EffectListPresenterTest {
 
     @Test
     public void reportsTheErrorWhenTheServerIsDown() throws Exception {
-        server.stop();
+        standIn.server.stop();
         load();
 
         assertNull(shown);

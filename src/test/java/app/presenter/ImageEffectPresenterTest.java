@@ -6,14 +6,13 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 
-import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectDetail;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectInfo;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.PictureItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.TextInputItem;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,21 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ImageEffectPresenterTest {
 
-    private StandInServer server;
     private final List<String> steps = new ArrayList<>();
     private String sample;
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void uploadsCreatesAndDownloadsTheResult() throws Exception {
@@ -81,7 +68,7 @@ public class ImageEffectPresenterTest {
         }
 
         assertEquals(List.of("upload", "create", "download"), steps);
-        assertTrue(picture.getImageEphotoUrl().startsWith(server.baseUrl() + "files/upload-"));
+        assertTrue(picture.getImageEphotoUrl().startsWith(standIn.server.baseUrl() + "files/upload-"));
         assertTrue(sample.startsWith(context.getCacheDir() + "/EphotoTextEffect/SampleImage/"));
         assertEquals(600, BitmapFactory.decodeFile(sample).getWidth());
     }

@@ -5,10 +5,9 @@ import android.widget.EditText;
 
 import com.text.metal.effect.R;
 
-import editor.free.ephoto.vn.ephoto.MainApplication;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,19 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void aMessageReachesTheServerAndAnEmptyOneIsRefused() throws Exception {
@@ -50,18 +36,18 @@ public class FeedbackActivityTest {
 
         activity.findViewById(R.id.feedback).performClick();
         assertEquals(activity.getString(R.string.please_check_your_input), ShadowToast.getTextOfLatestToast());
-        assertFalse(server.received.containsKey("feedback"));
+        assertFalse(standIn.server.received.containsKey("feedback"));
 
         ((EditText) activity.findViewById(R.id.messsage)).setText("Nice effects");
         ((EditText) activity.findViewById(R.id.email)).setText("me@mail.example");
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.feedback).performClick();
-        for (int i = 0; i < 500 && !server.received.containsKey("feedback"); i++) {
+        for (int i = 0; i < 500 && !standIn.server.received.containsKey("feedback"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        List<Map<String, List<String>>> sent = server.received.get("feedback");
+        List<Map<String, List<String>>> sent = standIn.server.received.get("feedback");
         assertEquals(List.of("Nice effects"), sent.get(0).get("content"));
         assertEquals(List.of("me@mail.example"), sent.get(0).get("email"));
     }

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.text.metal.effect.R;
 
-import editor.free.ephoto.vn.ephoto.MainApplication;
-
 import app.ad.manager.AdManager;
 import app.prefs.AppPrefs;
 
-import org.junit.After;
-import org.junit.Before;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,19 +45,8 @@ public class HomeScreenTest {
 
     private static final String HOME = "editor.free.ephoto.vn.ephoto.ui.activity.TimelineActivity";
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {

@@ -8,11 +8,10 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.activity.TimelineActivity;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
-
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,19 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageServiceTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     @Test
     public void aPushShowsItsNotificationAndATapOpensTheHomeScreen() throws Exception {
@@ -66,11 +52,11 @@ public class FirebaseMessageServiceTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TimelineActivity.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(TimelineActivity.class, tap).setup();
-        for (int i = 0; i < 500 && !server.received.containsKey("notification-tracking"); i++) {
+        for (int i = 0; i < 500 && !standIn.server.received.containsKey("notification-tracking"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Map<String, List<String>> tracked = server.received.get("notification-tracking").get(0);
+        Map<String, List<String>> tracked = standIn.server.received.get("notification-tracking").get(0);
         assertEquals(List.of("n7"), tracked.get("notification_id"));
         assertEquals(List.of("click"), tracked.get("type"));
     }
