@@ -34,7 +34,7 @@ import java.util.function.Predicate;
  * Stand-in for the app's server (which cannot be had), on the JDK's own HTTP server: every
  * endpoint the app calls under /api/, answered from the catalogue in stubs/server/data/*.json.
  * Lists are paged and searched per request; upload-image keeps the image, create-image answers a
- * copy of the uploaded input (the effect renderer is not rebuilt); files/ serves the stored
+ * copy of the uploaded input or of the effect's sample (the effect renderer is not rebuilt); files/ serves the stored
  * files; feedback, token and tracking calls answer success and are kept in {@link #received}.
  * Start: {@code StandInServer.start()} on a free local port, then point the app at
  * {@link #baseUrl()} (MainApplication.SERVER_DOMAIN_PROPERTY). Run alone: java standin.StandInServer.
@@ -207,13 +207,13 @@ public class StandInServer {
         }
     }
 
-    /** The result is a copy of the first uploaded picture, or of the effect's sample image. */
+    /** The result is a copy of the effect's sample (its GIF or video), else of the first uploaded picture, or of the effect's image. */
     private JsonObject createImage(Map<String, List<String>> p) throws IOException {
         JsonObject effect = effect(first(p, "effect_id"));
         if (effect == null) {
             return failure("no such effect");
         }
-        String source = p.containsKey("image[]") ? p.get("image[]").get(0) : str(effect, "image");
+        String source = effect.has("sample") ? str(effect, "sample") : p.containsKey("image[]") ? p.get("image[]").get(0) : str(effect, "image");
         String name = source.substring(source.lastIndexOf('/') + 1);
         Path from = storeDir.resolve(name).toFile().exists() ? storeDir.resolve(name) : new File(dataDir, "files/" + name).toPath();
         String result = "result-" + counter.incrementAndGet() + name.substring(name.lastIndexOf('.'));
