@@ -4,15 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.text.metal.effect.R;
+import com.yalantis.ucrop.UCropActivity;
 
 import editor.free.ephoto.vn.ephoto.MainApplication;
+import editor.free.ephoto.vn.ephoto.StandInServerRule;
+import editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivity;
 import editor.free.ephoto.vn.ephoto.ui.activity.ImageSaveActivity;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectDetail;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectInfo;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.PictureItem;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.TextInputItem;
+import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
+import editor.free.ephoto.vn.ephoto.ui.widget.ImageHorizontalListWidget;
+import editor.free.ephoto.vn.ephoto.ui.widget.ImageItemView;
 import editor.free.ephoto.vn.mvp.view.activity.MVPImageUploadActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -21,20 +29,20 @@ import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
-
-import standin.StandInServer;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -42,58 +50,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Image creation as MVPImageUploadActivity runs it: ImageUploadingFragment uploads the inputs, the
- * server creates the image, the result is downloaded, and when the wait is over the result goes on
- * to the photo editor, or, for a GIF, straight to the result screen. The wait is RxJava's timer,
- * moved here on a test clock.
+ * Image creation as the app runs it from an effect of the stand-in catalogue: the detail screen
+ * takes the inputs (a picture goes through the picker and the crop stand-in) and starts
+ * MVPImageUploadActivity, whose ImageUploadingFragment uploads the inputs, has the server create
+ * the image and downloads it; when the wait is over the result goes on to the photo editor, or,
+ * for a GIF, straight to the result screen. The wait is RxJava's timer, moved here on a test clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploadingFragmentTest {
 
-    private static final byte[] GIF = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff,
-            (byte) 0xff, (byte) 0xff, '!', (byte) 0xf9, 4, 1, 0, 0, 0, 0, ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'};
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
-    private StandInServer server;
     private final TestScheduler clock = new TestScheduler();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        File data = Files.createTempDirectory("detail-data").toFile();
-        new File(data, "files").mkdirs();
-        Files.write(new File(data, "files/anim.gif").toPath(), GIF);
-        Files.write(new File(data, "effects.json").toPath(), ("{\"effects\":["
-                + "{\"id\":\"p1\",\"name\":\"Framed\",\"image\":\"{base}files/anim.gif\",\"category_id\":\"k\",\"effect_classify\":2},"
-                + "{\"id\":\"g1\",\"name\":\"Sparkle\",\"image\":\"{base}files/anim.gif\",\"category_id\":\"k\",\"effect_classify\":2,\"is_gif\":true}]}").getBytes());
-        server = new StandInServer(data);
-        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-    }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        server.stop();
-        System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
+        MainApplication.setPremium(false);
     }
 
-    private static EffectDetail effect(String id, PictureItem... pictures) {
-        TextInputItem text = new TextInputItem();
-        text.setValue("HELLO");
-        EffectInfo info = new EffectInfo();
-        info.setPicture_input(pictures);
-        info.setText_input(new TextInputItem[]{text});
-        EffectDetail detail = new EffectDetail();
-        detail.setId(id);
-        detail.setEffect_info(info);
-        return detail;
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
-    /** Runs the creation until the result is downloaded, then lets the wait run out. */
-    private Activity create(EffectDetail detail) throws Exception {
+    /** Opens the effect's detail screen as EffectItemView does, once its inputs are shown. */
+    private EffectDetailActivity detail(String effectId) throws Exception {
+        EffectItem item = new EffectItem();
+        item.setId(effectId);
         Activity caller = Robolectric.setupActivity(Activity.class);
-        MVPImageUploadActivity.start(caller, detail);
+        EffectDetailActivity.start(caller, item);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        EffectDetailActivity activity = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup().get();
+        idleUntil(() -> find(activity.getWindow().getDecorView(), ImageHorizontalListWidget.class) != null);
+        return activity;
+    }
+
+    /** Runs the creation the detail screen started until the result is downloaded, then lets the wait run out. */
+    private Activity create(Intent intent) throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         Activity host = Robolectric.buildActivity(MVPImageUploadActivity.class, intent).setup().get();
         ImageUploadingFragment fragment = (ImageUploadingFragment) ((MVPImageUploadActivity) host).pagerAdapter.getCurrentFragment();
         for (int i = 0; i < 500 && !fragment.imageLoaded; i++) {
@@ -101,23 +101,38 @@ public class ImageUploadingFragmentTest {
             Thread.sleep(10);
         }
         assertTrue(fragment.imageLoaded);
-        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        // The longest wait: a paid user's.
+        clock.advanceTimeBy(15, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
 
     @Test
-    public void photoAndTextResultOpensTheEditorWhichRefusesAndTheFlowEnds() throws Exception {
+    public void pickedPhotoIsCroppedToTheEffectAndItsResultOpensTheEditorWhichRefusesAndTheFlowEnds() throws Exception {
+        // Photo Frame is a PRO effect: a paid user's result goes on to the editor.
+        MainApplication.setPremium(true);
         File photo = new File(context.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        PictureItem picture = new PictureItem();
-        picture.setImageUri(Uri.fromFile(photo));
-        picture.setWidthInt(600);
+        EffectDetailActivity detail = detail("e3");
+        find(detail.getWindow().getDecorView(), ImageItemView.class).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowActivity.IntentForResult crop = shadowOf(detail).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(detail).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
-        Activity host = create(effect("p1", picture));
+        Activity host = create(shadowOf(detail).getNextStartedActivityForResult().intent);
 
+        // The 600x400 input: the 900x900 photo cropped to 3:2, uploaded at the input's width.
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(((ImageUploadingFragment) ((MVPImageUploadActivity) host).pagerAdapter.getCurrentFragment()).imagePath, size);
+        assertEquals(600, size.outWidth);
+        assertEquals(400, size.outHeight);
         ShadowActivity.IntentForResult editorStart = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(11112, editorStart.requestCode);
         PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class, editorStart.intent).setup().get();
@@ -129,11 +144,30 @@ public class ImageUploadingFragmentTest {
 
     @Test
     public void gifResultSkipsTheEditorAndOpensTheResultScreen() throws Exception {
-        Activity host = create(effect("g1"));
+        EffectDetailActivity detail = detail("e7");
+        ((EditText) detail.findViewById(R.id.editText1)).setText("GLOW");
+        detail.findViewById(R.id.btnCreate_text).performClick();
+
+        Activity host = create(shadowOf(detail).getNextStartedActivityForResult().intent);
 
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(ImageSaveActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivityForResult());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
