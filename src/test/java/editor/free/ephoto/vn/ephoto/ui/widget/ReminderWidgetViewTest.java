@@ -33,8 +33,8 @@ public class ReminderWidgetViewTest {
         ReminderWidgetView badge = new ReminderWidgetView(activity);
         activity.setContentView(badge);
         waitFor(badge, View.VISIBLE);
-        assertEquals("6", badge.mNumNew.getText().toString());
-        assertEquals("e6", AppPrefs.getInstance(activity).getNewestEffectId());
+        assertEquals("8", badge.mNumNew.getText().toString());
+        assertEquals("e8", AppPrefs.getInstance(activity).getNewestEffectId());
 
         activity.setContentView(new View(activity));
         activity.setContentView(badge);
