@@ -27,11 +27,12 @@ public final class PESDK {
     }
 
     /**
-     * Whether the licence grants the feature. LicenseManager.authorize() must have run; a licence
-     * that does not verify grants nothing.
+     * Whether the licence grants the feature. No licence loaded yet, or one that does not verify,
+     * grants nothing.
      */
     public static boolean hasFeature(Feature feature) {
-        return LicenseManager.validator.verify(LicenseManager.license).isValid()
+        return LicenseManager.license != null
+                && LicenseManager.validator.verify(LicenseManager.license).isValid()
                 && LicenseManager.getInstance().isFeatureEnabled(feature);
     }
 

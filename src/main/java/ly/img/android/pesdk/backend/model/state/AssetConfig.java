@@ -1,6 +1,7 @@
 package ly.img.android.pesdk.backend.model.state;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.HashMap;
 
@@ -11,8 +12,8 @@ import ly.img.android.pesdk.linker.ConfigMap;
 
 /**
  * The editor's assets (fonts, filters, stickers, frames, crop aspects, ...), one map per asset type.
- * The INITs of the event table fill it when a SettingsList is made; it is not parcelled, the list
- * on the other side is filled by its own INITs.
+ * The INITs of the event table fill it when a SettingsList is made; it travels in the parcel with
+ * all its maps, so the editor gets the assets the caller configured.
  */
 public class AssetConfig extends Settings<AssetConfig.Event> {
 
@@ -24,6 +25,23 @@ public class AssetConfig extends Settings<AssetConfig.Event> {
 
     public AssetConfig(Parcel in) {
         super(in);
+        for (int i = in.readInt(); i > 0; i--) {
+            Class<AbstractAsset> assetClass = (Class<AbstractAsset>) in.readSerializable();
+            ConfigMap<AbstractAsset> map = getAssetMap(assetClass);
+            for (Parcelable asset : in.readParcelableArray(assetClass.getClassLoader())) {
+                map.add((AbstractAsset) asset);
+            }
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(assetMaps.size());
+        for (ConfigMap<?> map : assetMaps.values()) {
+            dest.writeSerializable(map.type);
+            dest.writeParcelableArray(map.assets.values().toArray(new AbstractAsset[0]), flags);
+        }
     }
 
     public synchronized <T extends AbstractAsset> ConfigMap<T> getAssetMap(Class<T> assetClass) {

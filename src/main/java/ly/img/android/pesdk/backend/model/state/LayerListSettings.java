@@ -80,13 +80,13 @@ public class LayerListSettings extends Settings<LayerListSettings.Event> {
                 return this;
             }
         }
+        LayerList list = cloneLayerSettingsList();
+        list.add(layerSettings);
+        layerSettingsList = list;
         StateHandler stateHandler = getSettingsHandler();
         if (stateHandler != null) {
             layerSettings.onBind(stateHandler);
         }
-        LayerList list = cloneLayerSettingsList();
-        list.add(layerSettings);
-        layerSettingsList = list;
         notifyPropertyChanged(Event.ADD_LAYER);
         notifyPropertyChanged(Event.LAYER_LIST);
         return this;

@@ -79,10 +79,12 @@ public class StateHandler implements SettingsHolderInterface, StateListenerInter
             }
             stateModels.put(stateClass, model);
         }
-        model.onBind(this);
+        // Listened to before it is bound, so the events a model sends while binding (the menu's
+        // first tool) reach the event table.
         if (nativeEventsProcessor.getObserverOffset(stateClass) >= 0) {
             model.addCallback((StateListenerInterface) this);
         }
+        model.onBind(this);
         return stateClass.cast(model);
     }
 
