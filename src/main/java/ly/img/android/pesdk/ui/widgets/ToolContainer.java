@@ -50,8 +50,9 @@ public class ToolContainer extends ImgLyUIRelativeContainer {
      */
     public void onToolStackChanged(UiStateMenu uiStateMenu) {
         // Panels already attached are skipped, so calling this repeatedly with the same stack
-        // attaches each panel only once.
-        for (UiStateMenu.StackData stackData : uiStateMenu.getToolStack()) {
+        // attaches each panel only once. A panel that opens a sub tool while it attaches changes
+        // the stack, so a copy of it is walked.
+        for (UiStateMenu.StackData stackData : uiStateMenu.getToolStack().toArray(new UiStateMenu.StackData[0])) {
             if (!stackData.toolPanel.isAttached()) {
                 stackData.toolPanel.attach(this);
             }
