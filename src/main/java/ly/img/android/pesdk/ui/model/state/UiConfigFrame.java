@@ -65,6 +65,11 @@ public class UiConfigFrame extends Settings<UiConfigFrame.Event> implements Parc
         frameList = new DataSourceIdItemList<>();
         optionList = new DataSourceArrayList<>();
 
+        // The frames of the basic frame assets, by their ids.
+        frameList.add(new FrameItem("imgly_frame_none", R.string.pesdk_frame_asset_none, null));
+        frameList.add(new FrameItem("imgly_frame_basic_border", R.string.pesdk_frame_asset_basicBorder,
+                ImageSource.create(R.drawable.imgly_frame_basic_border)));
+
         // The options appear in this order, replace, width, opacity, which does not follow their
         // numeric ids 5, 3 and 4.
         optionList.add(new FrameOption(5,
