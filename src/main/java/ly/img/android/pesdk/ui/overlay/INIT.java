@@ -1,15 +1,18 @@
 package ly.img.android.pesdk.ui.overlay;
 
 import ly.img.android.pesdk.backend.model.state.manager.SettingsHolderInterface;
+import ly.img.android.pesdk.ui.model.data.PanelData;
 import ly.img.android.pesdk.ui.model.data.TitleData;
 import ly.img.android.pesdk.ui.model.state.UiState;
+import ly.img.android.pesdk.ui.panels.OverlayToolPanel;
 
 /**
- * Registers the title of the overlay tool (its panel is not in this module).
+ * Registers the panel of the overlay module under its tool id, and the tool's title.
  * The app's PESDKEvents.init makes one with each new SettingsList.
  */
 public final class INIT {
     public INIT(SettingsHolderInterface settingsHolder) {
+        UiState.addPanel(new PanelData("imgly_tool_overlay", OverlayToolPanel.class));
         UiState.addTitle(new TitleData("imgly_tool_overlay", R.string.pesdk_overlay_title_name));
     }
 }
