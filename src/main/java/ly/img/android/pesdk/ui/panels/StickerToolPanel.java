@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
+import java.util.ArrayList;
+
 import ly.img.android.pesdk.backend.model.config.ImageStickerAsset;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
@@ -21,9 +23,9 @@ import ly.img.android.pesdk.ui.sticker.R;
 import ly.img.android.pesdk.ui.widgets.HorizontalListView;
 
 /**
- * The sticker selection ("imgly_tool_sticker_selection"): the categories of UiConfigSticker, and
- * the stickers of the chosen one (kept in UiStateSticker). A clicked sticker is added as a new
- * selected layer, which opens the sticker options; opened over those options ("replace"), it
+ * The sticker selection ("imgly_tool_sticker_selection"): the categories of UiConfigSticker, with
+ * the stickers of the chosen one (kept in UiStateSticker) after it. A clicked sticker is added as a
+ * new selected layer, which opens the sticker options; opened over those options ("replace"), it
  * replaces the selected sticker instead.
  */
 public class StickerToolPanel extends AbstractToolPanel implements DataSourceListAdapter.OnItemClickListener<AbstractIdItem> {
@@ -33,7 +35,7 @@ public class StickerToolPanel extends AbstractToolPanel implements DataSourceLis
     public UiConfigSticker uiConfig;
     public UiStateSticker uiState;
     public UiStateMenu uiStateMenu;
-    public DataSourceListAdapter stickerAdapter;
+    public DataSourceListAdapter listAdapter;
 
     @Keep
     public StickerToolPanel(StateHandler stateHandler) {
@@ -58,28 +60,31 @@ public class StickerToolPanel extends AbstractToolPanel implements DataSourceLis
     @Override
     public void onAttached(Context context, View rootView) {
         super.onAttached(context, rootView);
-        HorizontalListView categoryListView = rootView.findViewById(R.id.optionList);
-        DataSourceListAdapter categoryAdapter = new DataSourceListAdapter();
-        categoryAdapter.setData(uiConfig.getStickerLists());
-        categoryAdapter.setOnItemClickListener(this);
-        categoryListView.setAdapter(categoryAdapter);
+        HorizontalListView listView = rootView.findViewById(R.id.optionList);
+        listAdapter = new DataSourceListAdapter();
+        listAdapter.setData(createShownList());
+        listAdapter.setOnItemClickListener(this);
+        listView.setAdapter(listAdapter);
+    }
 
-        HorizontalListView stickerListView = rootView.findViewById(R.id.stickerList);
-        stickerAdapter = new DataSourceListAdapter();
-        stickerAdapter.setOnItemClickListener(this);
-        stickerListView.setAdapter(stickerAdapter);
-        if (uiState.getSelectedCategory() < uiConfig.getStickerLists().size()) {
-            StickerCategoryItem category = uiConfig.getStickerLists().get(uiState.getSelectedCategory());
-            categoryAdapter.setSelection(category);
-            stickerAdapter.setData(category.getStickerList());
+    /** The categories, with the stickers of the chosen one after it. */
+    public ArrayList<AbstractIdItem> createShownList() {
+        ArrayList<AbstractIdItem> list = new ArrayList<>();
+        for (int i = 0; i < uiConfig.getStickerLists().size(); i++) {
+            StickerCategoryItem category = uiConfig.getStickerLists().get(i);
+            list.add(category);
+            if (i == uiState.getSelectedCategory()) {
+                list.addAll(category.getStickerList());
+            }
         }
+        return list;
     }
 
     @Override
     public void onItemClick(AbstractIdItem item) {
         if (item instanceof StickerCategoryItem) {
             uiState.setSelectedCategory(uiConfig.getStickerLists().indexOf(item));
-            stickerAdapter.setData(((StickerCategoryItem) item).getStickerList());
+            listAdapter.setData(createShownList());
             return;
         }
         ImageStickerAsset asset = assetConfig.getAssetById(ImageStickerAsset.class, item.getId());

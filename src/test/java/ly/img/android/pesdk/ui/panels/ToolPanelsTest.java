@@ -1,0 +1,126 @@
+package ly.img.android.pesdk.ui.panels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.prefs.AppPrefs;
+import editor.free.ephoto.vn.ephoto.LicensedEditor;
+import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
+import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerItem;
+import editor.free.ephoto.vn.ephoto.usecase.ImglyUseCase;
+import ly.img.android.pesdk.backend.model.state.FilterSettings;
+import ly.img.android.pesdk.backend.model.state.LayerListSettings;
+import ly.img.android.pesdk.backend.model.state.OverlaySettings;
+import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
+import ly.img.android.pesdk.backend.model.state.layer.TextDesignLayerSettings;
+import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
+import ly.img.android.pesdk.ui.R;
+import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
+
+/**
+ * Behind the licence check, the main menu's filter, sticker, text, text design and overlay tools
+ * open their panels, and what the user chooses or types there reaches the settings and layers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LicensedEditor.ShadowLicenseManager.class, LicensedEditor.ShadowLicenseVerifier.class}, instrumentedPackages = "ly.img.android")
+public class ToolPanelsTest {
+    private static final String PICTURE = new File("stubs/server/data/files/red.png").getAbsolutePath();
+
+    /** The app opens the editor on a picture; the user opens a tool of the main menu. */
+    private static PhotoEditorActivity openTool(Activity app, String toolId) {
+        ImglyUseCase.startEditor(app, PICTURE, app.getCacheDir() + "/out", "ephoto_", 11112);
+        PhotoEditorActivity editor = LicensedEditor.open(shadowOf(app).getNextStartedActivityForResult().intent);
+        LicensedEditor.choose(editor, toolId);
+        assertEquals(toolId, editor.uiStateMenu.getCurrentPanelData().getId());
+        return editor;
+    }
+
+    private static PhotoEditorActivity openTool(String toolId) {
+        return openTool(Robolectric.buildActivity(Activity.class).setup().get(), toolId);
+    }
+
+    /** Types the text into the open tool's input and taps "done" on the keyboard. */
+    private static void enterText(PhotoEditorActivity editor, String text) {
+        ViewGroup tools = editor.findViewById(R.id.toolContainer);
+        EditText input = tools.getChildAt(tools.getChildCount() - 1).findViewById(R.id.textInputField);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        LicensedEditor.settle();
+    }
+
+    private static LayerListSettings layers(PhotoEditorActivity editor) {
+        return editor.getStateHandler().getSettingsModel(LayerListSettings.class);
+    }
+
+    @Test(timeout = 120000)
+    public void filterToolSetsTheChosenFilter() {
+        PhotoEditorActivity editor = openTool(FilterToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, "imgly_duotone_desert");
+
+        assertEquals("imgly_duotone_desert", editor.getStateHandler().getSettingsModel(FilterSettings.class).getFilter().getId());
+    }
+
+    @Test(timeout = 120000)
+    public void stickerToolAddsAStickerOfTheAppsPackAndOpensItsOptions() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerItem sticker = new StickerItem();
+        sticker.stickerFile = PICTURE;
+        StickerCatItem pack = new StickerCatItem();
+        pack.catName = "Hearts";
+        pack.stickers = new StickerItem[]{sticker};
+        AppPrefs.getInstance(app).addSticker(pack);
+
+        PhotoEditorActivity editor = openTool(app, StickerToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, PICTURE);
+
+        ImageStickerLayerSettings layer = (ImageStickerLayerSettings) layers(editor).getSelected();
+        assertEquals(PICTURE, layer.getStickerConfig().getId());
+        assertTrue(layers(editor).getLayerSettingsList().contains(layer));
+        assertEquals(StickerOptionToolPanel.TOOL_ID, editor.uiStateMenu.getCurrentPanelData().getId());
+    }
+
+    @Test(timeout = 120000)
+    public void textToolAddsTheEnteredTextAndOpensItsOptions() {
+        PhotoEditorActivity editor = openTool(TextToolPanel.TOOL_ID);
+        enterText(editor, "Hello");
+
+        TextLayerSettings layer = (TextLayerSettings) layers(editor).getSelected();
+        assertEquals("Hello", layer.getStickerConfig().getText());
+        assertTrue(layers(editor).getLayerSettingsList().contains(layer));
+        assertEquals(TextOptionToolPanel.TOOL_ID, editor.uiStateMenu.getCurrentPanelData().getId());
+    }
+
+    @Test(timeout = 120000)
+    public void textDesignToolAddsTheEnteredTextInTheChosenDesignAndOpensItsOptions() {
+        PhotoEditorActivity editor = openTool(TextDesignToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, "imgly_text_design_celebrate");
+        enterText(editor, "Party");
+
+        TextDesignLayerSettings layer = (TextDesignLayerSettings) layers(editor).getSelected();
+        assertEquals("Party", layer.getText());
+        assertEquals("imgly_text_design_celebrate", layer.getStickerConfig().getId());
+        assertEquals(TextDesignOptionToolPanel.TOOL_ID, editor.uiStateMenu.getCurrentPanelData().getId());
+    }
+
+    @Test(timeout = 120000)
+    public void overlayToolSetsTheChosenOverlay() {
+        PhotoEditorActivity editor = openTool(OverlayToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, "imgly_overlay_basic_light");
+
+        assertEquals("imgly_overlay_basic_light", editor.getStateHandler().getSettingsModel(OverlaySettings.class).getOverlayAsset().getId());
+    }
+}
