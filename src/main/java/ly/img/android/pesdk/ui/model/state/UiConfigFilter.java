@@ -7,33 +7,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ly.img.android.pesdk.annotations.StateEvents;
-import ly.img.android.pesdk.backend.filter.FilterAsset;
-import ly.img.android.pesdk.backend.filter.FilterAssetHatch;
 import ly.img.android.pesdk.backend.model.state.manager.Settings;
-import ly.img.android.pesdk.ui.filter.R;
 import ly.img.android.pesdk.ui.panels.item.AbstractIdItem;
-import ly.img.android.pesdk.ui.panels.item.FilterItem;
 import ly.img.android.pesdk.ui.utils.DataSourceIdItemList;
 
 /**
- * UI settings for the filter tool; the list starts with the basic filter assets.
+ * UI settings for the filter tool; the list starts empty and is filled only through the setters.
  */
 public class UiConfigFilter extends Settings<UiConfigFilter.Event> implements Parcelable {
     public DataSourceIdItemList<AbstractIdItem> filterList = new DataSourceIdItemList<>();
 
     public UiConfigFilter() {
         super(Event.class);
-        // The filters of the basic filter assets, by their ids.
-        filterList.add(new FilterItem(FilterAsset.NONE_FILTER_ID, R.string.pesdk_filter_asset_none));
-        filterList.add(new FilterItem(FilterAssetHatch.ID, R.string.pesdk_filter_asset_hatch));
-        filterList.add(new FilterItem("imgly_duotone_desert", R.string.pesdk_filter_asset_duotoneDesert));
-        filterList.add(new FilterItem("imgly_duotone_peach", R.string.pesdk_filter_asset_duotonePeach));
-        filterList.add(new FilterItem("imgly_duotone_clash", R.string.pesdk_filter_asset_duotoneClash));
-        filterList.add(new FilterItem("imgly_duotone_plum", R.string.pesdk_filter_asset_duotonePlum));
-        filterList.add(new FilterItem("imgly_duotone_breezy", R.string.pesdk_filter_asset_duotoneBreezy));
-        filterList.add(new FilterItem("imgly_duotone_deepblue", R.string.pesdk_filter_asset_duotoneDeepBlue));
-        filterList.add(new FilterItem("imgly_duotone_frog", R.string.pesdk_filter_asset_duotoneFrog));
-        filterList.add(new FilterItem("imgly_duotone_sunset", R.string.pesdk_filter_asset_duotoneSunset));
     }
 
     public DataSourceIdItemList<AbstractIdItem> getFilterList() {

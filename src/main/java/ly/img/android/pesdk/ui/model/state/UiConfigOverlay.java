@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ly.img.android.pesdk.annotations.StateEvents;
-import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.constant.BlendMode;
 import ly.img.android.pesdk.backend.model.state.manager.Settings;
 import ly.img.android.pesdk.ui.overlay.R;
@@ -34,7 +33,7 @@ public class UiConfigOverlay extends Settings<UiConfigOverlay.Event> implements 
     };
 
     /**
-     * Starts with the basic overlay assets; a setter replaces them.
+     * Starts empty; overlays must be supplied through a setter before any can be shown.
      */
     public DataSourceIdItemList<OverlayItem> overlayList = new DataSourceIdItemList<>();
     public DataSourceIdItemList<BlendModeItem> blendModeList = new DataSourceIdItemList<>();
@@ -55,10 +54,6 @@ public class UiConfigOverlay extends Settings<UiConfigOverlay.Event> implements 
      */
     public UiConfigOverlay() {
         super(Event.class);
-        // The overlays of the basic overlay assets, by their ids.
-        overlayList.add(new OverlayItem("imgly_overlay_none", R.string.pesdk_overlay_asset_none, null));
-        overlayList.add(new OverlayItem("imgly_overlay_basic_light", R.string.pesdk_overlay_asset_basicLight,
-                ImageSource.create(R.drawable.imgly_overlay_basic_light)));
         // These nine blend modes are the defaults, shown in this order, with normal first.
         blendModeList.add(new BlendModeItem(R.string.pesdk_overlay_button_blendModeNormal, BlendMode.NORMAL));
         blendModeList.add(new BlendModeItem(R.string.pesdk_overlay_button_blendModeMultiply, BlendMode.MULTIPLY));
