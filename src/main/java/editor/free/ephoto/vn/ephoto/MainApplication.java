@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.ads.NativeAdsManager;
+import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.AdvertiseModel;
@@ -145,9 +146,10 @@ public class MainApplication extends Application {
     }
 
     /**
-     * Extended mode (the history tab) is off: nothing in the app turns it on.
+     * Extended mode (search, the new-effects badge and the history tab): the extended_mode setting
+     * that ships with the app.
      */
     public static boolean isExtendedMode(Context context) {
-        return false;
+        return context.getResources().getBoolean(R.bool.extended_mode);
     }
 }

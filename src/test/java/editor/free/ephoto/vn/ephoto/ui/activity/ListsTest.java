@@ -27,7 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
+import app.data.repository.EffectHistoryRepository;
 import app.prefs.AppPrefs;
+import app.timeline.TimelineFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen's lists against the stand-in server: categories open their effects and page on
- * scrolling, search matches the text, favourites show in their tab.
+ * scrolling, search matches the text, favourites and opened effects show in their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -99,10 +103,34 @@ public class ListsTest {
         list(home, "Metal Text");
     }
 
+    @Test
+    public void anOpenedEffectShowsInTheHistoryTab() throws Exception {
+        TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
+        View effect = textView(list(home, "Neon Sign"), "Neon Sign");
+        while (!effect.hasOnClickListeners()) {
+            effect = (View) effect.getParent();
+        }
+        effect.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(EffectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        // The detail screen records the effect in the background.
+        EffectHistoryRepository history = new EffectHistoryRepository(home);
+        await(() -> !history.getAllHistory().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+
+        TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
+        ((SmartTabLayout) home.findViewById(R.id.slidingTabMenu)).getTabAt(timeline.historyTab).performClick();
+        list(timeline.pagerAdapter.getCachedFragment(timeline.historyTab).getView(), "Neon Sign");
+    }
+
     /** Waits until a list under the activity shows the text, and returns that list. */
     private static RecyclerView list(Activity activity, String text) throws InterruptedException {
+        return list(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until a list under the view shows the text, and returns that list. */
+    private static RecyclerView list(View view, String text) throws InterruptedException {
         RecyclerView[] found = {null};
-        await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        await(() -> (found[0] = find(view, text)) != null);
         return found[0];
     }
 

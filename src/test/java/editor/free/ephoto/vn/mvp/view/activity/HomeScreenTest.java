@@ -17,6 +17,7 @@ import app.ad.manager.AdManager;
 import app.prefs.AppPrefs;
 
 import editor.free.ephoto.vn.ephoto.StandInServerRule;
+import editor.free.ephoto.vn.ephoto.ui.activity.SearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,9 +38,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app started from its launcher, with the stand-in server up, reaches the home screen and its
- * tabs; leaving the home screen takes a second back press, shows the exit interstitial and goes on
- * to ExitActivity. Run alone, it is the app's start command: it prints the screen reached.
+ * The app started from its launcher, with the stand-in server up, reaches the home screen, its
+ * six tabs and its search; leaving the home screen takes a second back press, shows the exit
+ * interstitial and goes on to ExitActivity. Run alone, the first test is the app's start command:
+ * it prints the screen reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -56,18 +59,27 @@ public class HomeScreenTest {
     }
 
     /**
-     * Starts the launcher Activity that the manifest names and follows it to the screen it opens.
+     * Starts the launcher Activity that the manifest names.
      */
-    private static Activity startFromLauncher() throws Exception {
+    private static ActivityController<? extends Activity> launch() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+    }
+
+    /**
+     * Starts the launcher and follows it to the screen it opens; the launcher, finished, then stops
+     * and goes as the system ends it.
+     */
+    private static ActivityController<? extends Activity> startFromLauncher() throws Exception {
+        ActivityController<? extends Activity> splash = launch();
         Intent next = null;
         for (int i = 0; i < 1500 && next == null; i++) {
             idle(1);
-            next = shadowOf(splash).getNextStartedActivity();
+            next = shadowOf(splash.get()).getNextStartedActivity();
         }
-        Activity reached = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        ActivityController<? extends Activity> reached = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        splash.pause().stop().destroy();
         idle(100);
         return reached;
     }
@@ -96,7 +108,7 @@ public class HomeScreenTest {
 
     @Test
     public void launcherReachesTheHomeScreenWithItsTabs() throws Exception {
-        Activity home = startFromLauncher();
+        Activity home = startFromLauncher().get();
 
         StringBuilder shown = new StringBuilder(home.getClass().getName());
         for (String line : screen(home.getWindow().getDecorView())) {
@@ -115,15 +127,25 @@ public class HomeScreenTest {
         assertEquals(HOME, home.getClass().getName());
         SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 6; i++) {
             titles.add(((TextView) tabs.getTabAt(i)).getText().toString());
         }
-        assertEquals(List.of("NEW", "EVENT", "CATEGORIES", "Popular", "Favorites"), titles);
+        assertEquals(List.of("NEW", "EVENT", "CATEGORIES", "Popular", "History", "Favorites"), titles);
+        assertTrue(home.findViewById(R.id.reminderView).isShown());
+    }
+
+    @Test
+    public void theSearchButtonOpensSearch() throws Exception {
+        Activity home = startFromLauncher().get();
+        View search = home.findViewById(R.id.actionSearch);
+        assertTrue(search.isShown());
+        search.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void leavingTheHomeScreenTakesASecondBackAndGoesThroughExitActivity() throws Exception {
-        Activity home = startFromLauncher();
+        Activity home = startFromLauncher().get();
 
         home.onBackPressed();
         assertFalse(home.isFinishing());
