@@ -73,13 +73,16 @@ public class TimelineFragment extends BaseViewPagerFragment {
     @Override
     public void onPageScrollStateChanged(int i) {
         super.onPageScrollStateChanged(i);
-        // State 0 is SCROLL_STATE_IDLE; the argument here is a scroll state, yet the checks below
-        // compare it with tab positions.
         if (i == 0) {
             if (reminderView != null) {
                 reminderView.hideNewCount();
             }
         }
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        super.onPageSelected(i);
         if (i == favoritesTab) {
             Fragment fragment = pagerAdapter.getCachedFragment(i);
             if (fragment instanceof ListFavoriteFragment) {

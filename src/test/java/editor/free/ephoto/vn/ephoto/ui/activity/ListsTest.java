@@ -94,13 +94,24 @@ public class ListsTest {
         EffectItem effect = new EffectItem();
         effect.setId("e1");
         effect.setName("Metal Text");
+        effect.setImage(standIn.server.baseUrl() + "files/blue.png");
         Intent intent = new Intent().putExtra("data", effect);
         Activity detail = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup().get();
         detail.findViewById(R.id.actionLike).performClick();
 
         TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
-        ((SmartTabLayout) home.findViewById(R.id.slidingTabMenu)).getTabAt(4).performClick();
-        list(home, "Metal Text");
+        idle();
+        TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
+        SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        // The page shows placeholders for a second before the list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView(), "Metal Text");
+
+        detail.findViewById(R.id.actionLike).performClick();
+        tabs.getTabAt(timeline.newestTab).performClick();
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        assertTrue(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView().findViewById(R.id.noData).isShown());
     }
 
     @Test
