@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.text.metal.effect.R;
 
@@ -38,10 +39,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app started from its launcher, with the stand-in server up, reaches the home screen, its
- * six tabs and its search; leaving the home screen takes a second back press, shows the exit
- * interstitial and goes on to ExitActivity. Run alone, the first test is the app's start command:
- * it prints the screen reached.
+ * The app started from its launcher, with the stand-in server up, shows the start interstitial and
+ * reaches the home screen, its six tabs and its search; leaving the home screen takes a second back
+ * press, shows the exit interstitial and goes on to ExitActivity. Run alone, the first test is the
+ * app's start command: it prints the screen reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -59,12 +60,12 @@ public class HomeScreenTest {
     }
 
     /**
-     * Starts the launcher Activity that the manifest names.
+     * The launcher Activity that the manifest names, not yet created.
      */
-    private static ActivityController<? extends Activity> launch() throws Exception {
+    private static ActivityController<? extends Activity> launcher() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
     }
 
     /**
@@ -72,7 +73,7 @@ public class HomeScreenTest {
      * and goes as the system ends it.
      */
     private static ActivityController<? extends Activity> startFromLauncher() throws Exception {
-        ActivityController<? extends Activity> splash = launch();
+        ActivityController<? extends Activity> splash = launcher().setup();
         Intent next = null;
         for (int i = 0; i < 1500 && next == null; i++) {
             idle(1);
@@ -141,6 +142,33 @@ public class HomeScreenTest {
         assertTrue(search.isShown());
         search.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartInterstitialShowsBeforeTheHomeScreen() throws Exception {
+        // Created only (no idling), then one main-thread task at a time, up to the task that starts
+        // the home screen.
+        MVPSplashScreenActivity splash = (MVPSplashScreenActivity) launcher().create().get();
+        for (int i = 0; i < 1500 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertEquals(HOME, shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
+        // The server's start unit loaded and was shown, and its close is not still to come.
+        assertEquals("stand-in-start", splash.interstitialAd.getAdUnitId());
+        assertFalse(splash.interstitialAd.isLoading() || splash.interstitialAd.isLoaded());
+        boolean[] closedLater = {false};
+        splash.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                closedLater[0] = true;
+            }
+        });
+        idle(10);
+        assertFalse(closedLater[0]);
     }
 
     @Test
