@@ -109,6 +109,7 @@ public class ListsTest {
         list(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView(), "Metal Text");
 
         detail.findViewById(R.id.actionLike).performClick();
+        idle();
         tabs.getTabAt(timeline.newestTab).performClick();
         tabs.getTabAt(timeline.favoritesTab).performClick();
         assertTrue(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView().findViewById(R.id.noData).isShown());

@@ -141,6 +141,7 @@ public class HomeScreenTest {
         View search = home.findViewById(R.id.actionSearch);
         assertTrue(search.isShown());
         search.performClick();
+        idle(1);
         assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
