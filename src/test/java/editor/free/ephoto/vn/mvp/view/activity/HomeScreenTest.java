@@ -17,8 +17,10 @@ import com.text.metal.effect.R;
 import app.ad.manager.AdManager;
 import app.prefs.AppPrefs;
 
+import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.StandInServerRule;
 import editor.free.ephoto.vn.ephoto.ui.activity.SearchActivity;
+import editor.free.ephoto.vn.mvv.usecase.advertising.AppOpenManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,19 +32,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app started from its launcher, with the stand-in server up, shows the start interstitial and
- * reaches the home screen, its six tabs and its search; leaving the home screen takes a second back
- * press, shows the exit interstitial and goes on to ExitActivity. Run alone, the first test is the
- * app's start command: it prints the screen reached.
+ * reaches the home screen, its six tabs and its search; leaving the app and coming back shows the
+ * app-open ad; leaving the home screen takes a second back press, shows the exit interstitial and
+ * goes on to ExitActivity. Run alone, the first test is the app's start command: it prints the
+ * screen reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -170,6 +177,25 @@ public class HomeScreenTest {
         });
         idle(10);
         assertFalse(closedLater[0]);
+    }
+
+    @Test
+    public void theAppOpenAdShowsOnReturnToTheApp() throws Exception {
+        ActivityController<? extends Activity> home = startFromLauncher();
+        Field held = AppOpenManager.class.getDeclaredField("appOpenAd");
+        held.setAccessible(true);
+        // The home screen asked for an ad at its start and holds the one the stand-in loaded.
+        Object loaded = held.get(MainApplication.getAppOpenAdManager());
+        assertNotNull(loaded);
+
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.restart().resume();
+        idle(10);
+        // Shown and dismissed, the ad is dropped and the next one fetched.
+        Object next = held.get(MainApplication.getAppOpenAdManager());
+        assertNotNull(next);
+        assertNotSame(loaded, next);
     }
 
     @Test
