@@ -27,7 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
+import app.data.repository.EffectHistoryRepository;
 import app.prefs.AppPrefs;
+import app.timeline.TimelineFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen's lists against the stand-in server: categories open their effects and page on
- * scrolling, search matches the text, favourites show in their tab.
+ * scrolling, search matches the text, favourites and opened effects show in their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -90,19 +94,55 @@ public class ListsTest {
         EffectItem effect = new EffectItem();
         effect.setId("e1");
         effect.setName("Metal Text");
+        effect.setImage(standIn.server.baseUrl() + "files/blue.png");
         Intent intent = new Intent().putExtra("data", effect);
         Activity detail = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup().get();
         detail.findViewById(R.id.actionLike).performClick();
 
         TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
-        ((SmartTabLayout) home.findViewById(R.id.slidingTabMenu)).getTabAt(4).performClick();
-        list(home, "Metal Text");
+        idle();
+        TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
+        SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        // The page shows placeholders for a second before the list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView(), "Metal Text");
+
+        detail.findViewById(R.id.actionLike).performClick();
+        idle();
+        tabs.getTabAt(timeline.newestTab).performClick();
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        assertTrue(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView().findViewById(R.id.noData).isShown());
+    }
+
+    @Test
+    public void anOpenedEffectShowsInTheHistoryTab() throws Exception {
+        TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
+        View effect = textView(list(home, "Neon Sign"), "Neon Sign");
+        while (!effect.hasOnClickListeners()) {
+            effect = (View) effect.getParent();
+        }
+        effect.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(EffectDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        // The detail screen records the effect in the background.
+        EffectHistoryRepository history = new EffectHistoryRepository(home);
+        await(() -> !history.getAllHistory().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+
+        TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
+        ((SmartTabLayout) home.findViewById(R.id.slidingTabMenu)).getTabAt(timeline.historyTab).performClick();
+        list(timeline.pagerAdapter.getCachedFragment(timeline.historyTab).getView(), "Neon Sign");
     }
 
     /** Waits until a list under the activity shows the text, and returns that list. */
     private static RecyclerView list(Activity activity, String text) throws InterruptedException {
+        return list(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until a list under the view shows the text, and returns that list. */
+    private static RecyclerView list(View view, String text) throws InterruptedException {
         RecyclerView[] found = {null};
-        await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        await(() -> (found[0] = find(view, text)) != null);
         return found[0];
     }
 
