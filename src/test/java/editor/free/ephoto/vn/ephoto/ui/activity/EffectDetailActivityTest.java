@@ -48,7 +48,7 @@ public class EffectDetailActivityTest {
         System.clearProperty(MainApplication.SERVER_DOMAIN_PROPERTY);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
@@ -59,6 +59,11 @@ public class EffectDetailActivityTest {
     private EffectDetailActivity open(StandInServer server, String effectId) throws Exception {
         this.server = server;
         System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
+        return open(effectId);
+    }
+
+    /** Opens the effect's detail screen as EffectItemView does, once its list is shown. */
+    public static EffectDetailActivity open(String effectId) throws Exception {
         EffectItem item = new EffectItem();
         item.setId(effectId);
         Activity caller = Robolectric.setupActivity(Activity.class);

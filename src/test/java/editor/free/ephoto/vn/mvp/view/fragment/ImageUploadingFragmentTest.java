@@ -17,8 +17,8 @@ import com.yalantis.ucrop.UCropActivity;
 import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.StandInServerRule;
 import editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivity;
+import editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivityTest;
 import editor.free.ephoto.vn.ephoto.ui.activity.ImageSaveActivity;
-import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
 import editor.free.ephoto.vn.ephoto.ui.widget.ImageHorizontalListWidget;
 import editor.free.ephoto.vn.ephoto.ui.widget.ImageItemView;
 import editor.free.ephoto.vn.mvp.view.activity.MVPImageUploadActivity;
@@ -42,8 +42,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import static editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,22 +71,9 @@ public class ImageUploadingFragmentTest {
         MainApplication.setPremium(false);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Opens the effect's detail screen as EffectItemView does, once its inputs are shown. */
     private EffectDetailActivity detail(String effectId) throws Exception {
-        EffectItem item = new EffectItem();
-        item.setId(effectId);
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        EffectDetailActivity.start(caller, item);
-        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        EffectDetailActivity activity = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup().get();
+        EffectDetailActivity activity = EffectDetailActivityTest.open(effectId);
         idleUntil(() -> find(activity.getWindow().getDecorView(), ImageHorizontalListWidget.class) != null);
         return activity;
     }
