@@ -17,9 +17,9 @@ import ui.paging.PagingController
 
 class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
     /**
-     * The two-column grid is also returned as layoutManager for the paging controller.
+     * The two-column grid of the current view, also returned as layoutManager for the paging controller.
      */
-    private val gridLayoutManager: GridLayoutManager = GridLayoutManager(getContext(), 2)
+    private lateinit var gridLayoutManager: GridLayoutManager
     private val adapter: EffectListAdapter = EffectListAdapter(ArrayList<EffectItem>())
     lateinit var effectHistoryViewModel: EffectHistoryViewModel
     override val layoutResId: Int
@@ -28,6 +28,7 @@ class EffectHistoryFragment() : BaseFragment(), PagingController.PagingView {
     override fun initViews() {
         effectHistoryViewModel =
             ViewModelProviders.of(this).get(EffectHistoryViewModel::class.java)
+        gridLayoutManager = GridLayoutManager(getContext(), 2)
         PagingController.create(this)
         requireView().findViewById<RecyclerView>(ViewIds.rcHistory)!!.addItemDecoration(
             GridItemDecoration(

@@ -116,7 +116,7 @@ public class ListsTest {
     }
 
     @Test
-    public void anOpenedEffectShowsInTheHistoryTab() throws Exception {
+    public void anOpenedEffectShowsInTheHistoryTabAndAgainWhenItsPageIsMadeAnew() throws Exception {
         TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
         View effect = textView(list(home, "Neon Sign"), "Neon Sign");
         while (!effect.hasOnClickListeners()) {
@@ -130,7 +130,13 @@ public class ListsTest {
         await(() -> !history.getAllHistory().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
 
         TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
-        ((SmartTabLayout) home.findViewById(R.id.slidingTabMenu)).getTabAt(timeline.historyTab).performClick();
+        SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
+        tabs.getTabAt(timeline.historyTab).performClick();
+        list(timeline.pagerAdapter.getCachedFragment(timeline.historyTab).getView(), "Neon Sign");
+        // Going to EVENT drops the History page's view; coming back makes it anew.
+        tabs.getTabAt(timeline.eventTab).performClick();
+        idle();
+        tabs.getTabAt(timeline.historyTab).performClick();
         list(timeline.pagerAdapter.getCachedFragment(timeline.historyTab).getView(), "Neon Sign");
     }
 
