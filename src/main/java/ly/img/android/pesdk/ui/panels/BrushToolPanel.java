@@ -126,7 +126,7 @@ public class BrushToolPanel extends AbstractToolPanel implements DataSourceListA
         maxBrushSize = 0.125f;
 
         if (brushPopup != null) {
-            brushPopup.setVisibility(View.GONE);
+            brushPopup.setVisibility(View.INVISIBLE);
         }
 
         if (seekBar != null) {
@@ -387,7 +387,7 @@ public class BrushToolPanel extends AbstractToolPanel implements DataSourceListA
 
         // Fades in only when hidden. Later calls just restart the one second timeout, so repeated
         // slider moves keep the popup open.
-        if (brushPopup.getVisibility() == View.GONE) {
+        if (brushPopup.getVisibility() != View.VISIBLE) {
             brushPopup.setVisibility(View.VISIBLE);
             brushPopup.setAlpha(0);
             AnimatorSet animatorSet = new AnimatorSet();

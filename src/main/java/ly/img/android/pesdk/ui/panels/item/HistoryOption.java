@@ -13,7 +13,7 @@ public class HistoryOption extends QuickOptionItem {
     public boolean enabled;
 
     public HistoryOption(int id, int drawableId, boolean enabled) {
-        super(id, id == 0 ? R.string.pesdk_common_button_undo : R.string.pesdk_common_button_redo, ImageSource.create(drawableId));
+        super(id, drawableId == R.drawable.imgly_icon_undo ? R.string.pesdk_common_button_undo : R.string.pesdk_common_button_redo, ImageSource.create(drawableId));
         this.enabled = enabled;
     }
 
