@@ -59,7 +59,7 @@ abstract class TextDesignRow(val words: Words, width: Float, val attributes: Tex
         val text = element.text
         val frame = element.frame
         if (text.isNullOrEmpty() || frame == null) return
-        val paint = DrawableFont(element.font ?: attributes.font).createTextPaint(setup)
+        val paint = DrawableFont(element.font ?: attributes.font).createTextPaint(setup).apply { textSize = RENDER_FONT_SIZE }
         canvas.save()
         canvas.scale(element.scale, element.scale, frame.centerX(), frame.centerY())
         canvas.drawTextAccurateInFrame(text, paint, frame, element.fixOffset)
