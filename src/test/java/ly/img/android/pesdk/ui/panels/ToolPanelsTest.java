@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.prefs.AppPrefs;
 import editor.free.ephoto.vn.ephoto.LicensedEditor;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerItem;
 import editor.free.ephoto.vn.ephoto.usecase.ImglyUseCase;
+import ly.img.android.pesdk.backend.layer.TextDesignGlLayer;
+import ly.img.android.pesdk.backend.model.chunk.Transformation;
 import ly.img.android.pesdk.backend.model.state.FilterSettings;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
 import ly.img.android.pesdk.backend.model.state.OverlaySettings;
@@ -33,7 +39,8 @@ import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
 
 /**
  * Behind the licence check, the main menu's filter, sticker, text, text design and overlay tools
- * open their panels, and what the user chooses or types there reaches the settings and layers.
+ * open their panels, and what the user chooses or types there reaches the settings and layers
+ * and is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LicensedEditor.ShadowLicenseManager.class, LicensedEditor.ShadowLicenseVerifier.class}, instrumentedPackages = "ly.img.android")
@@ -114,6 +121,30 @@ public class ToolPanelsTest {
         assertEquals("Party", layer.getText());
         assertEquals("imgly_text_design_celebrate", layer.getStickerConfig().getId());
         assertEquals(TextDesignOptionToolPanel.TOOL_ID, editor.uiStateMenu.getCurrentPanelData().getId());
+    }
+
+    @Test(timeout = 120000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTextDesignLayerDrawsItsTextAcrossItsFrame() {
+        PhotoEditorActivity editor = openTool(TextDesignToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, "imgly_text_design_blocks_light");
+        enterText(editor, "Party Time");
+
+        TextDesignLayerSettings layer = (TextDesignLayerSettings) layers(editor).getSelected();
+        Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        Rect whole = new Rect(0, 0, 800, 600);
+        TextDesignGlLayer drawer = (TextDesignGlLayer) layer.createLayer();
+        drawer.renderToCanvas(new Canvas(picture), whole, whole, Transformation.obtain());
+        int painted = 0;
+        for (int x = 0; x < 800; x++) {
+            for (int y = 0; y < 600; y++) {
+                painted += picture.getPixel(x, y) != 0 ? 1 : 0;
+            }
+        }
+        // The design is wider than high: its frame is the sticker size of the picture's short side wide.
+        float side = (float) layer.getStickerSize() * 600;
+        float frameArea = side * side / drawer.textDesignRenderer.calculateAspect();
+        assertTrue(painted + " px painted of a frame of " + frameArea, painted > frameArea / 10);
     }
 
     @Test(timeout = 120000)
