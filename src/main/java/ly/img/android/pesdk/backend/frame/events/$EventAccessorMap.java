@@ -2,6 +2,9 @@ package ly.img.android.pesdk.backend.frame.events;
 
 import java.util.HashMap;
 
+import ly.img.android.pesdk.backend.layer.$FrameGlLayer_EventAccessor;
+import ly.img.android.pesdk.backend.layer.FrameGlLayer;
+
 /**
  * Registers the event accessors of this module in the shared map when loaded.
  */
@@ -10,5 +13,6 @@ public final class $EventAccessorMap {
 
     static {
         classAccessorsMap.size();
+        classAccessorsMap.put(FrameGlLayer.class, $FrameGlLayer_EventAccessor.class);
     }
 }
