@@ -2,23 +2,17 @@ package ly.img.android.pesdk.ui.panels;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import editor.free.ephoto.vn.ephoto.LicensedEditor;
-import editor.free.ephoto.vn.ephoto.usecase.ImglyUseCase;
 import ly.img.android.pesdk.backend.model.state.BrushSettings;
 import ly.img.android.pesdk.ui.R;
 import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
@@ -38,10 +32,7 @@ public class BrushToolPanelTest {
 
     @Test(timeout = 120000)
     public void sizeSliderSetsTheBrushSize() {
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        ImglyUseCase.startEditor(app, new File("stubs/server/data/files/red.png").getAbsolutePath(), app.getCacheDir() + "/out", "ephoto_", 11112);
-        PhotoEditorActivity editor = LicensedEditor.open(shadowOf(app).getNextStartedActivityForResult().intent);
-        LicensedEditor.choose(editor, BrushToolPanel.TOOL_ID);
+        PhotoEditorActivity editor = ToolPanelsTest.openTool(BrushToolPanel.TOOL_ID);
         BrushToolPanel panel = (BrushToolPanel) editor.uiStateMenu.getCurrentTool();
         assertEquals(editor.getString(R.string.pesdk_common_button_undo), panel.quickOptionList.get(5).getName());
         panel.listView.getChildAt(1).findViewById(R.id.contentHolder).performClick();

@@ -56,7 +56,7 @@ public class ToolPanelsTest {
         return editor;
     }
 
-    private static PhotoEditorActivity openTool(String toolId) {
+    static PhotoEditorActivity openTool(String toolId) {
         return openTool(Robolectric.buildActivity(Activity.class).setup().get(), toolId);
     }
 
