@@ -164,7 +164,7 @@ public class ImageSource implements Parcelable {
     }
 
     /**
-     * @return the source region of the image, drawn at the destination's size.
+     * @return the part within source of the whole image laid over destination, at source's size.
      */
     public Bitmap getBitmap(RectF destination, RectF source) {
         return getDecoder().getBitmap(destination, source);

@@ -54,14 +54,22 @@ public abstract class RasterDecoder extends Decoder {
         return scaleTo(bitmap, Math.round(size.width * scale), Math.round(size.height * scale));
     }
 
+    /**
+     * Lays the whole image over destination and returns the part of it within source (both in the
+     * same coordinates), decoded from the matching region of the image's pixels, at source's size.
+     */
     @Override
     public Bitmap getBitmap(RectF destination, RectF source) {
-        int sampleSize = BitmapFactoryUtils.sampleSize(Math.round(source.width()), Math.round(source.height()),
-                Math.round(destination.width()), Math.round(destination.height()), true);
-        MultiRect cropRect = MultiRect.obtain(source);
+        ImageSize size = getSize();
+        float scaleX = size.width / destination.width();
+        float scaleY = size.height / destination.height();
+        MultiRect cropRect = MultiRect.obtain((source.left - destination.left) * scaleX, (source.top - destination.top) * scaleY,
+                (source.right - destination.left) * scaleX, (source.bottom - destination.top) * scaleY);
+        int sampleSize = BitmapFactoryUtils.sampleSize(Math.round(cropRect.width()), Math.round(cropRect.height()),
+                Math.round(source.width()), Math.round(source.height()), true);
         Bitmap bitmap = decodeAsBitmap(cropRect, sampleSize);
         cropRect.recycle();
-        return bitmap == null ? null : scaleTo(bitmap, Math.round(destination.width()), Math.round(destination.height()));
+        return bitmap == null ? null : scaleTo(bitmap, Math.round(source.width()), Math.round(source.height()));
     }
 
     private static Bitmap scaleTo(Bitmap bitmap, int width, int height) {

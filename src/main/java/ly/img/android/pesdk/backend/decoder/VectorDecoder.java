@@ -49,14 +49,13 @@ public abstract class VectorDecoder extends Decoder {
     }
 
     /**
-     * Draws the source region of the image (in image units) at the destination's size.
+     * Draws the whole image over destination and returns the part of it within source (both in the
+     * same coordinates), at source's size.
      */
     @Override
     public Bitmap getBitmap(RectF destination, RectF source) {
-        ImageSize size = getSize();
-        float scaleX = destination.width() / source.width();
-        float scaleY = destination.height() / source.height();
-        RectF region = new RectF(source.left * scaleX, source.top * scaleY, source.right * scaleX, source.bottom * scaleY);
-        return decodeAsBitmap(Math.max(1, Math.round(size.width * scaleX)), Math.max(1, Math.round(size.height * scaleY)), region, null);
+        RectF region = new RectF(source);
+        region.offset(-destination.left, -destination.top);
+        return decodeAsBitmap(Math.max(1, Math.round(destination.width())), Math.max(1, Math.round(destination.height())), region, null);
     }
 }
