@@ -39,8 +39,8 @@ public class RewardedAdManager implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
         Logger2.logDebug(tag, "onRewardedVideoAdClosed");
         if (callback != null) {
-            // rewarded is set by the reward event and reset only in initialize, so after a reload
-            // a new close can report a reward from an earlier view.
+            // rewarded is set by the reward event and cleared after each close, so a close
+            // reports only the reward of the view that just ended.
             if (rewarded) {
                 Logger2.logDebug(tag, "onRewardedSuccessed");
                 callback.onRewarded();
@@ -48,6 +48,7 @@ public class RewardedAdManager implements RewardedVideoAdListener {
                 callback.onNotRewarded();
             }
         }
+        rewarded = false;
     }
 
     @Override
