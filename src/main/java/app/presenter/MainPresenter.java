@@ -120,7 +120,7 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
                     String countryCode = location.getLocation();
                     Logger2.logDebug(tag, "setCountryCode: " + countryCode);
                     MainApplication.setCountryCode(countryCode);
-                }));
+                }, ErrorReporter.Companion::reportException));
     }
 
     public void getCountryCode() {
@@ -154,6 +154,7 @@ public class MainPresenter extends BasePresenter<MainPresenter.MainView> {
                 MainApplication.setCachedAdvertise(pref);
             })
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(ads -> {
                 MainApplication.setAdvertise(ads);
                 AdvertiseItem advertiseInterstitial = AdvertiseSelector.getInstance().getFullStartAppAd();

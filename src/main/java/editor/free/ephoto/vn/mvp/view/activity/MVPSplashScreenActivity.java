@@ -100,7 +100,7 @@ public class MVPSplashScreenActivity extends AppCompatActivity implements MainPr
     }
 
     /**
-     * Called on the presenter's background thread. AdBannerWidget loads the same placement
+     * Called on the main thread. AdBannerWidget loads the same placement
      * (AdvertiseSelector's banner) and hides itself for a paid user or without one.
      */
     @Override
@@ -109,7 +109,7 @@ public class MVPSplashScreenActivity extends AppCompatActivity implements MainPr
     }
 
     /**
-     * Called on the presenter's background thread with the start-app placement.
+     * Called on the main thread with the start-app placement.
      */
     @Override
     public void showAdvertiseInterstitial(AdvertiseItem ad) {
