@@ -68,6 +68,9 @@ public class OptionListPresenter extends BasePresenter<OptionListPresenter.Optio
                 .subscribeOn(Schedulers.io())
                 .subscribe(options -> {
                     getView().showSearchResults(options, key);
+                }, throwable -> {
+                    ErrorReporter.Companion.reportException(throwable);
+                    Logger2.logDebug(tag, "ex: " + throwable.getMessage());
                 }));
     }
 }
