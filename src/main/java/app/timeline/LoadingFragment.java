@@ -22,9 +22,10 @@ public abstract class LoadingFragment extends Fragment {
     public View failedLayout;
     public Context appContext;
     public boolean isPaused;
+    private Boolean pendingLoadingState;
 
     public void initView(View rootView) {
-        if (isPaused)
+        if (rootView == null)
             return;
         progressBar = (ProgressBar) getView().findViewById(R.id.progressBar);
         if (progressBar != null) {
@@ -37,8 +38,10 @@ public abstract class LoadingFragment extends Fragment {
     }
 
     public void updateLoadingState(boolean isSuccess) {
-        if (isPaused)
+        if (isPaused) {
+            pendingLoadingState = isSuccess;
             return;
+        }
         if (isSuccess) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
@@ -105,6 +108,11 @@ public abstract class LoadingFragment extends Fragment {
     public void onResume() {
         super.onResume();
         isPaused = false;
+        if (pendingLoadingState != null) {
+            boolean state = pendingLoadingState;
+            pendingLoadingState = null;
+            updateLoadingState(state);
+        }
         Logger2.logVerbose(TAG, "onResume");
     }
 
