@@ -175,6 +175,10 @@ public class MediaPreviewDialog extends DialogFragment {
     public void onDestroyView() {
         if (getDialog() != null)
             getDialog().setDismissMessage(null);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroyView();
     }
 
@@ -190,8 +194,7 @@ public class MediaPreviewDialog extends DialogFragment {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.stop();
-            player.release();
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -199,6 +202,9 @@ public class MediaPreviewDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         cornerHelper.onResume(getRetainInstance());
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
     }
 
     @Override
