@@ -286,7 +286,7 @@ public class TimelineFragment extends BaseViewPagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.dispose();
+        disposables.clear();
     }
 
     public final void loadCategories() {
