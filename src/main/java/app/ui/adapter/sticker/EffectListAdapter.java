@@ -61,12 +61,13 @@ public class EffectListAdapter extends RecyclerView.Adapter<EffectListAdapter.Ef
     }
 
     /**
-     * Copies the elements into the held list, so a caller passing the held list itself ends up
-     * with it empty.
+     * Copies the elements into the held list; a caller passing the held list itself keeps its
+     * elements.
      */
     public void replaceItems(ArrayList<EffectItem> items) {
+        ArrayList<EffectItem> copy = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(copy);
         EffectListAdapter.this.notifyDataSetChanged();
     }
 
