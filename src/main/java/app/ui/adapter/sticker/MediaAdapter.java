@@ -46,8 +46,14 @@ public class MediaAdapter extends BaseListAdapter<File,MediaItemView> implements
 
     @Override
     public void onFileReady(File file) {
-        // Throws if no listener was set or it has been collected.
-        listenerRef.get().onFileSelected(file);
+        // Ignored if no listener was set or it has been collected.
+        if (listenerRef == null) {
+            return;
+        }
+        FileSelectionListener listener = listenerRef.get();
+        if (listener != null) {
+            listener.onFileSelected(file);
+        }
     }
 
     @Override
