@@ -65,6 +65,9 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCategory
     public void onBindViewHolder(@NonNull CategoryViewHolder viewHolder, int position) {
         if (getItemViewType(position) == 0) {
             StickerCatItem item = categories.get(position);
+            if (item == null) {
+                return;
+            }
             String catId = item.getCatId();
             StickerItemWidget stickerItemWidget = (StickerItemWidget)viewHolder.getItemView();
             stickerItemWidget.bindSticker(item);
