@@ -119,7 +119,9 @@ public abstract class PresenterFragment<T extends BasePresenter> extends BottomS
         super.onAttach(context);
         Logger2.logDebug(tag, "onAttach context");
         this.context = context;
-        setPresenter(createPresenter(context));
-        initPresenter();
+        if (getActivity() == null) {
+            setPresenter(createPresenter(context));
+            initPresenter();
+        }
     }
 }
