@@ -149,9 +149,10 @@ public class a {
                     try {
                         request.e().a(h_2.l);
                     } catch (com.facebook.ads.internal.c_2 exception) {
-                        // Reporting the error here does not end the branch; the request's result
-                        // below is still delivered as a response.
+                        // Reporting the error here ends the branch; the request's result below is
+                        // not delivered as a response.
                         a.a(a.this, exception.a());
+                        return;
                     }
 
                     a.a(a.this, request.e().b());
