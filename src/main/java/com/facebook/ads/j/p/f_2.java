@@ -201,7 +201,7 @@ public class f_2 extends ak {
     }
 
     /**
-     * Unregisters all listeners; w and s are treated differently here than in registration.
+     * Unregisters all listeners, including s and w, which the Bundle constructor never registers.
      */
     public void k() {
         this.x.getEventBus().b(this.m);
@@ -210,6 +210,7 @@ public class f_2 extends ak {
         this.x.getEventBus().b(this.p);
         this.x.getEventBus().b(this.o);
         this.x.getEventBus().b(this.r);
+        this.x.getEventBus().b(this.s);
         this.x.getEventBus().b(this.t);
         this.x.getEventBus().b(this.u);
         this.x.getEventBus().b(this.w);
