@@ -234,6 +234,9 @@ public class EffectDetailActivity extends BaseActivity {
             prepareEffect(effectDetail);
           }
         }, error -> {
+          Logger2.logDebug(tag, "load detail failed: " + error);
+          Toast.makeText(this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+          finish();
         });
     disposables2.add(openDetailDis);
   }
@@ -281,8 +284,7 @@ public class EffectDetailActivity extends BaseActivity {
 
   public final void resumePlayer() {
     // Resuming restarts the video from the start instead of where it paused.
-    player.seekTo(0L);
-    player.setPlayWhenReady(true);
+    playVideo(effectInfo.getDemo_video());
   }
 
   /**
