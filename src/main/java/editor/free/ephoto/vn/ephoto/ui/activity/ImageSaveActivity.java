@@ -129,6 +129,7 @@ public class ImageSaveActivity extends BaseActivity {
     if (intent != null) {
       imagePath = intent.getStringExtra("data");
       effectId = intent.getStringExtra("effectId");
+      savedPath = null;
 
       Logger2.logDebug(tag, "fillDataFromOnNewIntent");
       reloadData();
@@ -198,7 +199,7 @@ public class ImageSaveActivity extends BaseActivity {
       File f = new File(savedPath);
       String ext =AppUtils.getFileExtension(savedPath);
       ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(this);
-      builder.setType("image/" + ext);
+      builder.setType((AppUtils.isMp4(savedPath) ? "video/" : "image/") + ext);
       builder.setStream(Uri.fromFile(f));
       Intent it = builder.getIntent();
       startActivity(Intent.createChooser(it, getResources().getText(com.text.metal.effect.R.string.share_to)));
@@ -283,7 +284,7 @@ public class ImageSaveActivity extends BaseActivity {
 
   /**
    * Copies the bytes of src into dst through file channels; an error while copying is shown as a
-   * toast here and does not reach the caller, though failures while closing still throw.
+   * toast here and is then passed on to the caller, and failures while closing also throw.
    */
   public final void copyFile(File src, File dst) throws IOException {
     FileChannel outChannel = null;
@@ -297,6 +298,7 @@ public class ImageSaveActivity extends BaseActivity {
     catch (Exception e) {
       Logger2.logDebug(tag, "ex: "+ e.getMessage());
       Toast.makeText(this, getString(com.text.metal.effect.R.string.something_wrong), Toast.LENGTH_SHORT).show();
+      throw e;
     }
     finally {
       if (inChannel != null) inChannel.close();
@@ -320,8 +322,7 @@ public class ImageSaveActivity extends BaseActivity {
     try {
       copyFile(new File(path), fileImageDirectoryBeingSaved);
 
-      // Set only once copyFile returns, so later saves reuse it; because copyFile catches its own
-      // copy errors, this can point at an empty or partial file.
+      // Set only once copyFile returns without an error, so later saves reuse it.
       savedPath = fileImageDirectoryBeingSaved.getAbsolutePath();
 
       Logger2.logDebug(tag, "mStringPathImageDirectoryBeingSaved: "+ savedPath);
