@@ -77,6 +77,7 @@ public class StickerManagerActivity extends BaseActivity {
       // Back first closes an expanded sheet; when nothing was collapsed and the launch came from a
       // notification, the timeline opens before this screen finishes.
       boolean hasBeenCollapsed = ((ListStickerFragment) fragment).collapseSheetIfExpanded();
+      if (hasBeenCollapsed) return;
       if (!hasBeenCollapsed && fromNotification) {
         TimelineActivity.start(this);
       }
