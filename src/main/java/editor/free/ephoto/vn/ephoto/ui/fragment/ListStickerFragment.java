@@ -120,6 +120,9 @@ public class ListStickerFragment extends BaseRecyclerFragment {
             return;
         }
         if (view.getCurrentTextColor() == getResources().getColor(R.color.md_blue_500)) {
+            if (loadingDialog != null && loadingDialog.isAdded()) {
+                return;
+            }
             // Installing runs in a service; completion arrives as a StickerInstallEvent, which
             // dismisses the dialog.
             Intent intent = new Intent(getContext(), LoadStickerImageService.class);
@@ -287,12 +290,12 @@ public class ListStickerFragment extends BaseRecyclerFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
-                    if (isPaused) {
+                    if (isPaused || selectedCategory != stickerCatItem) {
                         return;
                     }
                     showStickers(data);
                 }, (e) -> {
-                    if (isPaused) {
+                    if (isPaused || selectedCategory != stickerCatItem) {
                         return;
                     }
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
