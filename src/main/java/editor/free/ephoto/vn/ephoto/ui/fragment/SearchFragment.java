@@ -89,14 +89,17 @@ public class SearchFragment extends BaseRecyclerFragment implements TextWatcher 
         // Stored before the throttle check so a keystroke dropped by the throttle is still
         // remembered for the follow-up search.
         currentText = s.toString();
-        // at most one search per 400 ms; newer text is searched once the running request returns
+        // at most one search per 400 ms; newer text is searched when the window closes, or once the
+        // running request returns after that
         if (searchReady) {
             searchReady = false;
 
             search(s.toString());
             new Handler().postDelayed(() -> {
                 searchReady = true;
-
+                if (!isPaused && !lastQuery.equals(currentText)) {
+                    search(currentText);
+                }
             }, 400);
         }
     }
@@ -129,8 +132,8 @@ public class SearchFragment extends BaseRecyclerFragment implements TextWatcher 
                         if (isPaused) return;
                         showEffects(response.body());
                         // A follow-up search starts only when the 400 ms window has passed and the
-                        // text differs from the query just answered. Otherwise the last keystrokes
-                        // stay unsearched until the next edit.
+                        // text differs from the query just answered. Otherwise the window's end
+                        // searches the last keystrokes.
                         if (searchReady) {
                             if (!lastQuery.equals(currentText)) {
                                 search(currentText);
