@@ -60,21 +60,31 @@ public class EffectItem implements Parcelable
 	};
 
 	/**
-	 * Two effects are equal when their ids match. A null id on the argument throws
-	 * NullPointerException. hashCode is not overridden to match, so hash-based collections may not
-	 * treat equal effects as one.
+	 * Two effects are equal when their ids match. An effect with a null id is equal only to itself.
+	 * hashCode follows the same rule.
 	 */
 	@Override
 	public boolean equals(Object obj)
 	{
 		if (obj instanceof EffectItem)
 		{
-			return ((EffectItem) obj).getId().equals(this.getId());
+			String otherId = ((EffectItem) obj).getId();
+			if (otherId == null || this.getId() == null)
+			{
+				return this == obj;
+			}
+			return otherId.equals(this.getId());
 		}
 		else
 		{
 			return super.equals(obj);
 		}
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return id == null ? System.identityHashCode(this) : id.hashCode();
 	}
 
 	public CategoryItem getCategoryItem()
