@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.formats.MediaView;
@@ -127,6 +128,7 @@ public class AdNativeItemInCategoryListWidget extends FrameLayout {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 adContainer.addView(expressAdView, layoutParams);
+                expressAdView.loadAd(new AdRequest.Builder().build());
             }
         }catch (Exception ex){
             ErrorReporter.Companion.reportException(ex);
