@@ -318,6 +318,9 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
         Logger2.logDebug(logTag, "Ad loaded");
         if(getContext()==null)
             return;
+        // The text, icon, button and choice views are shared with the Admob layout.
+        if(titleView == null)
+            fillAdmobAdvanced();
         try{
             // An icon load failure hides the icon instead of aborting the fill.
             NativeAd.downloadAndDisplayImage(facebookNativeAd.getAdIcon(), iconView);
@@ -325,8 +328,9 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
             iconView.setVisibility(GONE);
         }
 
-        // facebookMediaView is never assigned in this class.
-        facebookMediaView.setNativeAd(facebookNativeAd);
+        // facebookMediaView is never assigned in this class, so the media is set only when present.
+        if(facebookMediaView != null)
+            facebookMediaView.setNativeAd(facebookNativeAd);
         titleView.setText(facebookNativeAd.getAdTitle());
         bodyView.setText(facebookNativeAd.getAdBody());
         ctaButton.setText(facebookNativeAd.getAdCallToAction());
