@@ -118,9 +118,9 @@ public class AdNativeSmallWidget extends FrameLayout {
         inflate(getContext(), R.layout.native_ad_small_layout, this);
         rootLayout = findViewById(R.id.layoutRoot);
         setRootHeight();
-        if (AdvertiseSelector.getInstance().getNativeAd() != null) {
+        if (AdvertiseSelector.getInstance().getNativeAd() != null || MainApplication.useFacebookAds) {
             bindViews();
-        } else if (!MainApplication.useFacebookAds) {
+        } else {
             loadExpressAd();
         }
     }
@@ -137,8 +137,8 @@ public class AdNativeSmallWidget extends FrameLayout {
 
     public final void showNativeAd() {
         Logger2.logDebug(tag, "Ad loaded");
-        // The Facebook media view and ad choices container are used without null checks. They must
-        // be bound before this runs.
+        // The media view is optional. The ad choices container is used without a null check and
+        // must be bound before this runs.
         if (getContext() == null) {
             return;
         }
@@ -149,7 +149,9 @@ public class AdNativeSmallWidget extends FrameLayout {
         } catch (Exception e) {
             iconView.setVisibility(View.GONE);
         }
-        mediaView.setNativeAd(nativeAd);
+        if (mediaView != null) {
+            mediaView.setNativeAd(nativeAd);
+        }
         headlineView.setText(nativeAd.getAdTitle());
         bodyView.setText(nativeAd.getAdBody());
         callToActionView.setText(nativeAd.getAdCallToAction());
