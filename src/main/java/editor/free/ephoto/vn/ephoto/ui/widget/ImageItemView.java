@@ -85,8 +85,8 @@ public class ImageItemView extends BaseFrameLayout {
     }
 
     /**
-     * Adopts a newly chosen ratio only when both W and H are non-empty and both differ from the
-     * current ones; changing just one of them is ignored. The current image is always cleared, and
+     * Adopts a newly chosen ratio only when both W and H are non-empty and at least one of them
+     * differs from the current ones. The current image is always cleared, and
      * the crop is reopened only if an image was showing.
      */
     public final void applyRatioOption(RatioInputItem ratioInputItem) {
@@ -101,12 +101,14 @@ public class ImageItemView extends BaseFrameLayout {
 
                 if (!TextUtils.isEmpty(itemValue.getH()) && !TextUtils.isEmpty(itemValue.getW())) {
 
-                    // Both width and height must differ, so a change from 1:1 to 1:2 (same width)
-                    // leaves the item untouched.
-                    if (!pictureItem.getWidth().equals(itemValue.getW()) && !pictureItem.getHeight().equals(itemValue.getH())) {
+                    // Either width or height differing is a new ratio, so a change from 1:1 to 1:2
+                    // (same width) is applied too.
+                    if (!pictureItem.getWidth().equals(itemValue.getW()) || !pictureItem.getHeight().equals(itemValue.getH())) {
 
                         pictureItem.setWidth(itemValue.getW());
                         pictureItem.setHeight(itemValue.getH());
+                        pictureItem.fillWidthInt();
+                        pictureItem.fillHeightInt();
                         // crop again only when an image was already chosen
                         if (mDeleteViewBackground.getVisibility() == View.VISIBLE && sourceUri != null) {
                             needResize = true;
