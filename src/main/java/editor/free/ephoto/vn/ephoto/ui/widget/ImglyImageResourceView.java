@@ -49,15 +49,15 @@ public class ImglyImageResourceView extends ImageSourceView {
             Field uriField = ImageSource.class.getDeclaredField("uri");
             uriField.setAccessible(true);
 
-            // A null uri still goes to the loader; only a thrown exception switches to the
-            // resource id.
+            // A null uri or a thrown exception switches to the resource id.
             Uri uri = (Uri) uriField.get(imageSource);
 
             if (uri != null) {
                 Logger2.logDebug(tag, "imageUrl: " + uri.toString());
+                Glide.with(getContext()).load(uri).into(this);
+            } else {
+                loadByUri = false;
             }
-
-            Glide.with(getContext()).load(uri).into(this);
 
         } catch (Exception ex) {
             loadByUri = false;
