@@ -56,6 +56,9 @@ public class MediaItemView extends RelativeLayout implements ReleaseCallback {
 
     @Override
     public void onRelease() {
-        listener.get().onFileReady(file);
+        FileCallback callback = listener != null ? listener.get() : null;
+        if (callback != null) {
+            callback.onFileReady(file);
+        }
     }
 }
