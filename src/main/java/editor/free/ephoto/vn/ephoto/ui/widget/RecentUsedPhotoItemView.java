@@ -56,8 +56,8 @@ public class RecentUsedPhotoItemView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The check keeps repeated attaches from registering twice. Nothing unregisters on detach,
-        // so the bus keeps the view registered after it leaves the window.
+        // The check keeps repeated attaches from registering twice. Detach unregisters, so a
+        // later attach registers again.
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
@@ -73,6 +73,9 @@ public class RecentUsedPhotoItemView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
     }
 
     public final void init() {
