@@ -146,6 +146,7 @@ public class AdUnifiedNativeCategoryItemWidget extends RelativeLayout {
         if (retrySubscription != null) {
             retrySubscription.dispose();
         }
+        readyToApply = true;
     }
 
     /**
