@@ -136,6 +136,7 @@ public class AdUnifiedNativeEffectItemWidget extends RelativeLayout {
 
         if (retrySubscription != null) {
             retrySubscription.dispose();
+            readyToApply = true;
         }
     }
 
