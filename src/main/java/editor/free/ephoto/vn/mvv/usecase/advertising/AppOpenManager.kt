@@ -64,7 +64,11 @@ class AppOpenManager(myApplication: MainApplication) : LifecycleObserver, Applic
                     fetchAd()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
+                    isShowingAd = false
+                    fetchAd()
+                }
                 override fun onAdShowedFullScreenContent() {
                     // isShowingAd becomes true only once the ad is really on screen, so a failed
                     // show leaves it false and a later call may try again.
