@@ -70,9 +70,9 @@ class ImageDetailActivity : BaseMVVActivity() {
                 )
             )
             val videoSource = ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.fromFile(File(mediaPath)))
-            LoopingMediaSource(videoSource)
+            val loopingSource = LoopingMediaSource(videoSource)
             // player is non-null here because it was assigned earlier in this branch.
-            player!!.prepare(videoSource)
+            player!!.prepare(loopingSource)
             player!!.setPlayWhenReady(true)
         }else {
             Glide.with(this).asBitmap().load(mediaPath).format(DecodeFormat.PREFER_ARGB_8888).into(
