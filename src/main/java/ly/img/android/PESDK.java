@@ -10,6 +10,8 @@ import androidx.renderscript.RenderScript;
  */
 public final class PESDK {
 
+    private static RenderScript rsContext;
+
     private PESDK() {
     }
 
@@ -23,7 +25,12 @@ public final class PESDK {
 
     /** The RenderScript context of the app, for the export's kernels. */
     public static RenderScript getAppRsContext() {
-        return RenderScript.create(getAppContext());
+        synchronized (PESDK.class) {
+            if (rsContext == null) {
+                rsContext = RenderScript.create(getAppContext());
+            }
+            return rsContext;
+        }
     }
 
     /**
