@@ -953,6 +953,8 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
+            res = eventAccessors.get(classToCheckWith);
+            if (res == null) {
             try {
                 // The accessor class is created through its no-argument constructor. It must have
                 // one that is accessible from here.
@@ -969,6 +971,7 @@ public class PESDKEvents implements EventHandlerInterface {
             // The accessor is stored under the accessor class found in the hierarchy walk, not
             // under the listener's own class.
             eventAccessors.put(classToCheckWith, res);
+            }
             eventAccessorLock.unlock();
         }
 
