@@ -98,10 +98,12 @@ public class GlBitmapCanvasTexture extends GlTexture {
         width = Math.min(width, maxSize);
         height = Math.min(height, maxSize);
 
-        // The layer is created only once; later size changes update the reported size but keep the
-        // first bitmap.
-        if (bitmapLayer == null) {
+        // The layer is created again whenever its bitmap does not match the requested size.
+        if (bitmapLayer == null
+                || bitmapLayer.getLockedLayer().getBitmap().getWidth() != width
+                || bitmapLayer.getLockedLayer().getBitmap().getHeight() != height) {
             bitmapLayer = new BitmapLayer.ConcurrentLayer(width, height, Bitmap.Config.ARGB_8888);
+            needUpdateNextFrame = true;
         }
         textureWidth = width;
         textureHeight = height;
