@@ -1137,19 +1137,22 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            // If instantiation throws, only the stack trace is printed and eventAccess stays null.
-            try {
-                eventAccess = (EventSetInterface) eventAccessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            eventAccess = eventAccessors.get(eventAccessorClass);
+            if (eventAccess == null) {
+                // If instantiation throws, only the stack trace is printed and eventAccess stays null.
+                try {
+                    eventAccess = (EventSetInterface) eventAccessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The event set is hooked into every matching caller list before it is stored in the
+                // map. The same accessor instance then serves all later registrations stored under
+                // this key.
+                addToCallerLists(eventAccess);
+                eventAccessors.put(eventAccessorClass, eventAccess);
             }
-            // The event set is hooked into every matching caller list before it is stored in the
-            // map. The same accessor instance then serves all later registrations stored under
-            // this key.
-            addToCallerLists(eventAccess);
-            eventAccessors.put(eventAccessorClass, eventAccess);
             eventAccessorLock.unlock();
         }
         // Each accessor holds many objects; the object itself is added outside the lock.
