@@ -997,7 +997,8 @@ public class PESDKEvents
 
   /**
    * Finds or creates the accessor for the object's class and adds the object to it. The cache is
-   * checked without the lock, and the lock is held only when a new accessor has to be created.
+   * checked without the lock first, and again by accessor class under the lock before a new
+   * accessor is created.
    */
   @Override
   public void register(Object object)
@@ -1026,6 +1027,9 @@ public class PESDKEvents
         this.eventAccessorLock.unlock();
         return;
       }
+      eventSet = this.eventAccessors.get(accessorClass);
+      if (eventSet == null)
+      {
       try
       {
         eventSet = (EventSetInterface) accessorClass.newInstance();
@@ -1042,6 +1046,7 @@ public class PESDKEvents
       // only added to the accessor itself.
       addToCallerLists(eventSet);
       this.eventAccessors.put(accessorClass, eventSet);
+      }
       this.eventAccessorLock.unlock();
     }
     // The object is added outside the lock. Accessors are therefore expected to handle their own
