@@ -1648,12 +1648,11 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     @Override
     public void register(Object object) {
-        // The lookup key is the object's own class, but line 1623 stores the accessor under
-        // accessorClass. When the two differ, this lookup keeps missing and the slow path runs on
-        // every register call.
+        // The lookup key is the object's own class; the slow path caches the accessor under both
+        // that class and accessorClass, so later registrations of the same class hit here.
         EventSetInterface accessor = eventAccessors.get(object.getClass());
         // The null check happens outside the lock; two threads can both enter, but the second then
-        // does the same work under the lock.
+        // finds the accessor cached under accessorClass and reuses it.
         if (accessor == null) {
             eventAccessorLock.lock();
             Class<?> clazz = object.getClass();
@@ -1675,19 +1674,23 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                // newInstance requires a public no-argument constructor on the accessor class. If
-                // it throws, accessor stays null and the next line fails.
-                accessor = (EventSetInterface) accessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            accessor = eventAccessors.get(accessorClass);
+            if (accessor == null) {
+                try {
+                    // newInstance requires a public no-argument constructor on the accessor class. If
+                    // it throws, accessor stays null and the next line fails.
+                    accessor = (EventSetInterface) accessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The accessor is wired into the caller lists before it is cached, so any later lookup
+                // that finds it also finds it already receiving events.
+                addToCallerLists(accessor);
+                eventAccessors.put(accessorClass, accessor);
             }
-            // The accessor is wired into the caller lists before it is cached, so any later lookup
-            // that finds it also finds it already receiving events.
-            addToCallerLists(accessor);
-            eventAccessors.put(accessorClass, accessor);
+            eventAccessors.put(object.getClass(), accessor);
             eventAccessorLock.unlock();
         }
         // Runs outside the lock; the accessor's own add() governs concurrent access to its object
