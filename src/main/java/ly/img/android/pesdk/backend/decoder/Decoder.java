@@ -140,8 +140,9 @@ public abstract class Decoder {
         try {
             // While the copy runs the file is unreadable; readers in getInputStream wait until it
             // becomes readable again.
-            cacheFile.setReadable(false);
             InputStream inputStream = getUncachedInputStream(uri);
+            cacheFile.createNewFile();
+            cacheFile.setReadable(false);
             OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(cacheFile));
 
             byte[] buffer = new byte[16384];
@@ -306,7 +307,7 @@ public abstract class Decoder {
             }
         }
 
-        public File get(final String string) {
+        public synchronized File get(final String string) {
             if (messageDigest != null) {
                 // The cache file name is the MD5 hex of the URI string, so the same URI always
                 // maps to the same file.
