@@ -108,7 +108,6 @@ public class NativeSupportedDecoder extends RasterDecoder {
             } catch (IOException e) {
                 e.printStackTrace();
                 timeIt.count();
-                return null;
             } catch (Exception e) {
                 regionDecodeNotWorking = true;
             }
