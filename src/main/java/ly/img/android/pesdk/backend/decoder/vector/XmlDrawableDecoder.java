@@ -262,6 +262,7 @@ public class XmlDrawableDecoder extends VectorDecoder {
             // The shared drawable is mutated by setState and setBounds, so drawing must run under
             // the lock.
             lock.lock();
+            try {
 
             if (drawableState != null) {
                 try {
@@ -282,7 +283,9 @@ public class XmlDrawableDecoder extends VectorDecoder {
                 freeUpDrawableCache(drawable);
             }
 
-            lock.unlock();
+            } finally {
+                lock.unlock();
+            }
             canvas.setBitmap(null);
             return bitmap;
         } else {
@@ -356,6 +359,7 @@ public class XmlDrawableDecoder extends VectorDecoder {
     public Drawable getDrawable() {
         Drawable drawable = this.drawable;
         lock.lock();
+        try {
         // The field value is read before the lock is taken. Two threads may both see null, but
         // only the one holding the lock loads the drawable at a time.
         if (drawable == null) {
@@ -370,10 +374,10 @@ public class XmlDrawableDecoder extends VectorDecoder {
 
                         InputStream is = getInputStream();
                         xpp.setInput(is, null);
-                        // The stream is closed right after setInput, before parsing begins.
-                        is.close();
 
                         drawable = Drawable.createFromXmlInner(getResources(), xpp, null);
+                        // The stream is closed once parsing has finished.
+                        is.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (XmlPullParserException e) {
@@ -415,7 +419,9 @@ public class XmlDrawableDecoder extends VectorDecoder {
             }
             this.drawable = drawable;
         }
-        lock.unlock();
+        } finally {
+            lock.unlock();
+        }
         return drawable;
     }
 
