@@ -237,12 +237,13 @@ public class LutColorFilterAsset extends FilterAsset implements FilterAsset.Filt
 
     @Override
     public void unloadLut() {
-        // The field keeps pointing at the destroyed allocation, and destroying it twice only
-        // raises an exception that is swallowed here.
+        // The field is cleared after destroying, so a later preload or render creates a new
+        // allocation; an exception from destroying is swallowed here.
         if (lutAllocation != null) {
             try {
                 lutAllocation.destroy();
             } catch (Exception ignored) {/*ignore destroyed allocation*/}
+            lutAllocation = null;
         }
     }
 
