@@ -30,7 +30,7 @@ public class CustomPatchLayoutVerticalInside extends CustomPatchLayout {
         // The width left over after the side bars; the corner tiles are subtracted from it below.
         float imageSpaceWidth = size.width() - leftGroup.midImageRect.width() - rightGroup.midImageRect.width();
 
-        float imageScale = guide / config.midImageTile.size().width;
+        float imageScale = guide / config.midImageTile.size().height;
 
         float startWidth, endWidth;
         float startX = leftGroup.midImageRect.width();
