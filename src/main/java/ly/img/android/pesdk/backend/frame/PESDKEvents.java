@@ -1284,17 +1284,21 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                esi = (EventSetInterface) accessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            esi = eventAccessors.get(accessorClass);
+            if (esi == null) {
+                try {
+                    esi = (EventSetInterface) accessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The accessor is put into the caller lists before it is stored in eventAccessors, so
+                // it is wired to events by the time another thread can find it in the map.
+                addToCallerLists(esi);
+                eventAccessors.put(accessorClass, esi);
             }
-            // The accessor is put into the caller lists before it is stored in eventAccessors, so
-            // it is wired to events by the time another thread can find it in the map.
-            addToCallerLists(esi);
-            eventAccessors.put(accessorClass, esi);
+            eventAccessors.put(observer.getClass(), esi);
 
             eventAccessorLock.unlock();
         }
