@@ -291,7 +291,7 @@ public class FocusUILayer extends UILayer {
                         points[X] - w, points[Y],//position
                         points[X] + w, points[Y],
                 };
-                float[] rotatedLine = rotatePointsAroundCenter(points[X], points[Y], context.getFocusAngle(), line);
+                float[] rotatedLine = rotatePointsAroundCenter(points[X], points[Y], angle, line);
 
                 drawFocusCenter(canvas, points[X], points[Y], angle, innerRadius);
 
