@@ -994,8 +994,10 @@ public class TextDesignGlLayer extends GlLayer implements RenderToCanvasLayerI, 
     private void setPaddingFromUiThumbOffset(float paddingInUiSpace) {
         // This is the inverse of getPaddingThumbOffset: the gap and half size are removed, then
         // the shortening factor is multiplied back.
-        float paddingDp = paddingInUiSpace - transformationUiSafe.mapRadius(PADDING_THUMB_OFFSET_IN_DP * uiDensity) -
+        Transformation inverseUiMatrix = transformationUiSafe.obtainInverted();
+        float paddingDp = paddingInUiSpace - inverseUiMatrix.mapRadius(PADDING_THUMB_OFFSET_IN_DP * uiDensity) -
                 imageContext.getStickerSize() / 2f;
+        inverseUiMatrix.recycle();
 
         paddingDp *= paddingThumbShorteningFactor;
 
@@ -1026,12 +1028,12 @@ public class TextDesignGlLayer extends GlLayer implements RenderToCanvasLayerI, 
      * Refresh this layer.
      */
     public void refresh() {
-        // While a load is running, the request is only remembered. setImageDimensionTask replays
-        // it after the task finishes, and the next layout is rebuilt because the texture data may
-        // be stale.
+        // The next layout is rebuilt, since the text, seed or config may have changed. While a
+        // load is running, the request is only remembered; setImageDimensionTask replays it after
+        // the task finishes.
+        needLayouting = true;
         if (cacheIsLoading) {
             wantRefresh = true;
-            needLayouting = true;
             return;
         }
 
@@ -1169,8 +1171,7 @@ public class TextDesignGlLayer extends GlLayer implements RenderToCanvasLayerI, 
             double layoutPredicate =  Math.round(loadCachePixelSize * memoryScaleDown);
 
             // The layout is rebuilt on request or when none exists. Otherwise the old layout is
-            // reused even if the text changed, which is why refresh sets needLayouting while
-            // loading.
+            // reused even if the text changed, which is why refresh sets needLayouting.
             if(needLayouting || !textDesignRenderer.getHasLayout()) {
                 textDesignRenderer.createLayout(textDesign, text, settings.getSeed());
             }
