@@ -354,9 +354,10 @@ public class MultiRect extends RectF {
             } else {
                 height = width / fixedAspect;
             }
-            double grow = Math.max(1, minSize / Math.max(Math.min(width, height), 1e-9));
-            width *= grow;
-            height *= grow;
+            if (Math.min(width, height) < minSize) {
+                height = minSize / Math.min(fixedAspect, 1);
+                width = height * fixedAspect;
+            }
         } else {
             width = Math.max(minSize, width);
             height = sideOnly ? height : Math.max(minSize, height);
