@@ -317,15 +317,15 @@ public class RelativeRectAccurate implements Parcelable {
     }
 
     /**
-     * Left and top use ROUND_FLOOR and right and bottom use ROUND_CEIL. The int cast then
-     * truncates each mapped value.
+     * Left and top are rounded down and right and bottom are rounded up to whole values. The int
+     * cast then converts each mapped value.
      */
     public Rect roundOut(RectF ref) {
         setRef(ref);
-        float leftF = left.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).round(ROUND_FLOOR).floatValue();
-        float topF = top.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).round(ROUND_FLOOR).floatValue();
-        float rightF = right.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).round(ROUND_CEIL).floatValue();
-        float bottomF = bottom.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).round(ROUND_CEIL).floatValue();
+        float leftF = left.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).setScale(0, RoundingMode.FLOOR).floatValue();
+        float topF = top.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).setScale(0, RoundingMode.FLOOR).floatValue();
+        float rightF = right.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).setScale(0, RoundingMode.CEILING).floatValue();
+        float bottomF = bottom.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).setScale(0, RoundingMode.CEILING).floatValue();
         return new Rect((int) leftF, (int) topF, (int) rightF, (int) bottomF);
     }
 
@@ -351,10 +351,10 @@ public class RelativeRectAccurate implements Parcelable {
 
     public Rect roundOut(Rect ref) {
         setRef(ref);
-        float leftF = left.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).round(ROUND_FLOOR).floatValue();
-        float topF = top.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).round(ROUND_FLOOR).floatValue();
-        float rightF = right.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).round(ROUND_CEIL).floatValue();
-        float bottomF = bottom.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).round(ROUND_CEIL).floatValue();
+        float leftF = left.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).setScale(0, RoundingMode.FLOOR).floatValue();
+        float topF = top.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).setScale(0, RoundingMode.FLOOR).floatValue();
+        float rightF = right.multiply(rangeScaleX, MATH_CONTEXT).add(rangeOffsetX).setScale(0, RoundingMode.CEILING).floatValue();
+        float bottomF = bottom.multiply(rangeScaleY, MATH_CONTEXT).add(rangeOffsetY).setScale(0, RoundingMode.CEILING).floatValue();
         return new Rect((int) leftF, (int) topF, (int) rightF, (int) bottomF);
     }
 
@@ -804,8 +804,8 @@ public class RelativeRectAccurate implements Parcelable {
         BigDecimal newTop = this.top.subtract(top).divide(height, MATH_CONTEXT);
         BigDecimal newRight = this.right.subtract(left).divide(width, MATH_CONTEXT);
         BigDecimal newBottom = bottom.subtract(top).divide(height, MATH_CONTEXT);
-        // The aspect is divided by ref's own aspect. This matches convertAspect.
-        BigDecimal newAspect = sourceAspect.divide(ref.width().divide(ref.height(), MATH_CONTEXT), MATH_CONTEXT);
+        // The aspect is multiplied by ref's relative width to height ratio, giving the region's true aspect.
+        BigDecimal newAspect = sourceAspect.multiply(ref.width().divide(ref.height(), MATH_CONTEXT), MATH_CONTEXT);
         return new RelativeRectAccurate(newLeft, newTop, newRight, newBottom, newAspect);
     }
 
