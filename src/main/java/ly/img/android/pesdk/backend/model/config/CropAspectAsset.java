@@ -118,9 +118,8 @@ public class CropAspectAsset extends AbstractAsset {
      * @return true if the aspect ratios are equal, false if not
      */
     public boolean hasEqualAspect(CropAspectAsset that) {
-        // The other asset goes through getAspect and so becomes ZERO when free, while this asset's
-        // raw aspect may be null.
-        return this == that || that != null && Is.value(that.getAspect()).equal(aspect);
+        // Both assets go through getAspect and so become ZERO when free.
+        return this == that || that != null && Is.value(that.getAspect()).equal(getAspect());
     }
 
     /**
