@@ -100,7 +100,7 @@ public class ColorPipetteState extends LayerListSettings.UILayerState<ColorPipet
         if (isInEditMode())
         {
             smoothColor = color;
-            notifyPropertyChanged(Event.COLOR);
+            notifyPropertyChanged(Event.SMOOTH_COLOR);
         }
     }
 
