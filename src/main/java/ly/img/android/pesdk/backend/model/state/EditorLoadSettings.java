@@ -419,9 +419,10 @@ public class EditorLoadSettings extends Settings<EditorLoadSettings.Event>
         }
 
         // A dimension that cannot be read, or a stream that could not be opened, marks the image
-        // as broken. The broken event fires only once, because the flag is never cleared here.
+        // as broken. The broken event fires once until a later load reads a dimension again.
         if (stream != null && (options.outWidth > 0 || options.outHeight > 0))
         {
+            imageIsBroken = false;
             // reset marked position for the next stream users
             try
             {
@@ -451,6 +452,17 @@ public class EditorLoadSettings extends Settings<EditorLoadSettings.Event>
             options.outWidth = 1200;
             options.outHeight = 1200;
             imageSourceAngle = 0;
+        }
+
+        if (stream != null)
+        {
+            try
+            {
+                stream.close();
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
 
         // A rotation of 90 or 270 degrees swaps the displayed width and height. The real
