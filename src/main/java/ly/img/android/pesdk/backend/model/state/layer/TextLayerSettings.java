@@ -163,7 +163,8 @@ public class TextLayerSettings extends SpriteLayerSettings<TextLayerSettings.Eve
    */
   @Override
   public void setStickerInk(int tintColor) {
-    this.tintColor = tintColor;
+    this.inkColor = tintColor;
+    this.tintColor = 0;
     if (tintColor == 0) {
       setColorMatrix(null);
     } else {
