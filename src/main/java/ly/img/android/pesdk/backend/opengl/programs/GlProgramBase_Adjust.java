@@ -14,9 +14,9 @@ public abstract class GlProgramBase_Adjust extends ly.img.android.opengl.canvas.
         public  int u_colorOffset_handle = -1;
         public void setUniformColorOffset(float g, float r, float b, float a) {
     if (u_colorOffset_handle == -1) u_colorOffset_handle = this.getUniform("u_colorOffset");
-    // Calls glUniform4f with the arguments in the order r, g, b, a, which is not the order the
-    // parameters are declared in.
-    GLES20.glUniform4f(u_colorOffset_handle, r, g, b, a);
+    // Calls glUniform4f with the arguments in the order the parameters are declared in, so the
+    // first argument is passed as the red component.
+    GLES20.glUniform4f(u_colorOffset_handle, g, r, b, a);
   }
         public void setUniformColorOffset(float[] value) {
     if (u_colorOffset_handle == -1) u_colorOffset_handle = this.getUniform("u_colorOffset");
