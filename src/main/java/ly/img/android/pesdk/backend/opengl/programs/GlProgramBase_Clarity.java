@@ -11,7 +11,7 @@ public abstract class GlProgramBase_Clarity extends ly.img.android.opengl.canvas
         // Each uniform location is cached after its first lookup. The sentinel -1 means it has not
         // been looked up yet.
         public  int u_colorOffset_handle = -1;
-        public void setUniformColorOffset(float g, float r, float b, float a) {
+        public void setUniformColorOffset(float r, float g, float b, float a) {
     if (u_colorOffset_handle == -1) u_colorOffset_handle = this.getUniform("u_colorOffset");
     // The glUniform4f arguments are ordered r, g, b, a.
     GLES20.glUniform4f(u_colorOffset_handle, r, g, b, a);
