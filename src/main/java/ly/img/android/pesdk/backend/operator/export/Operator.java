@@ -71,9 +71,8 @@ public class Operator extends ArrayList<Operation> {
 
     private void remapPriorityTable() {
         // Each operation is re-added through add(Operation), which removes it and appends it
-        // again. Iterating this list with the for-each loop while it is being modified can throw
-        // ConcurrentModificationException once the list is non-empty.
-        for (Operation operation : this) {
+        // again. The loop walks a copy of this list, so the list can be modified while it runs.
+        for (Operation operation : new ArrayList<Operation>(this)) {
             bindOperation(operation);
         }
     }
