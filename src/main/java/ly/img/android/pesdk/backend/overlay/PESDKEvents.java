@@ -513,6 +513,8 @@ if (fClass == null) {
 eventAccessorLock.unlock();
 return;
 }
+accessor = eventAccessors.get(fClass);
+if (accessor == null) {
 try {
 accessor = (EventSetInterface) fClass.newInstance();
 } catch (InstantiationException e) {
@@ -524,6 +526,7 @@ e.printStackTrace();
 // events by the time another thread finds it in the map.
 addToCallerLists(accessor);
 eventAccessors.put(fClass, accessor);
+}
 eventAccessorLock.unlock();
 }
 // The same accessor instance serves all observers of its class, so this only adds the observer to
