@@ -35,7 +35,7 @@ class PseudoRandom(
     operator fun next() = run {
         // Only the low 32 bits of the seed take part, so seeds that differ above them produce the
         // same sequence.
-        val seed32 = seed.toInt()
+        val seed32 = seed.toInt().let { if (it % MAX == 0) 1 else it }
         val high = (seed32 / SEED_DIVIDER)
         val low = (seed32 % SEED_DIVIDER)
         // 16807*low stays below 127773*16807, about 2.1e9, so the product fits in an Int without
