@@ -919,6 +919,14 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
+            // The cache is keyed by accessor class, so a set already created for this accessor is
+            // reused here.
+            EventSetInterface cachedSet = eventAccessors.get(accessorForClass);
+            if (cachedSet != null) {
+                eventAccessorLock.unlock();
+                cachedSet.add(callSetList);
+                return;
+            }
 
             try {
                 callSet = (EventSetInterface) accessorForClass.newInstance();
