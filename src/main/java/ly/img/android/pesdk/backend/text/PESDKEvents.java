@@ -623,6 +623,8 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             } else {
+                accessors = eventAccessors.get(accessorClass);
+                if (accessors == null) {
                 try {
                     // If instantiation fails, accessors stays null and the next calls throw
                     // NullPointerException while the lock is still held.
@@ -639,6 +641,7 @@ public class PESDKEvents implements EventHandlerInterface {
                 // class. The two only match when the class has its own accessor entry, so
                 // subclasses take the locked path on every call.
                 eventAccessors.put(accessorClass, accessors);
+                }
                 eventAccessorLock.unlock();
             }
         }
