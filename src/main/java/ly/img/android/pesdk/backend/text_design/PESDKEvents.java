@@ -1276,17 +1276,20 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
 
             }
-            try {
-                eventHolder = (EventSetInterface) accessor.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
-            }
+            eventHolder = eventAccessors.get(accessor);
+            if (eventHolder == null) {
+                try {
+                    eventHolder = (EventSetInterface) accessor.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
 
-            // Subscribes the holder to its event lists before caching it.
-            addToCallerLists(eventHolder);
-            eventAccessors.put(accessor,eventHolder);
+                // Subscribes the holder to its event lists before caching it.
+                addToCallerLists(eventHolder);
+                eventAccessors.put(accessor,eventHolder);
+            }
             eventAccessorLock.unlock();
         }
         // Runs outside the lock; the holder itself takes the observer.
