@@ -28,7 +28,9 @@ open class TextDesignBlocks : TextDesign {
     val pseudoRandomOrientation = PseudoArrayRandom { TextDesignRowTriple.Orientation.values() }.alsoAddTo(seedPool)
 
     constructor() : this(ID, DEFAULT_FONT_IDENTIFIERS)
-    constructor(parcel: Parcel?) : super(parcel)
+    constructor(parcel: Parcel?) : super(parcel) {
+        relativeLineSpacing = 0.02f
+    }
     constructor(identifier: String, fonts: List<String>) : super(identifier, fonts) {
         relativeLineSpacing = 0.02f
     }
