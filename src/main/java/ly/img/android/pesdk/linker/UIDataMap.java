@@ -54,8 +54,8 @@ public class UIDataMap<Data> implements Parcelable {
     }
 
     public UIDataMap(Parcel in) {
-        // Entries are rebuilt with the HashMap class loader, so stored values must be types that
+        // Entries are rebuilt with the app class loader, so stored values must be types that
         // loader can resolve.
-        this.types = in.readSparseArray(HashMap.class.getClassLoader());
+        this.types = in.readSparseArray(UIDataMap.class.getClassLoader());
     }
 }
