@@ -831,6 +831,14 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
+            // An accessor of this class may already be cached. It is then reused as is.
+            EventSetInterface cached = eventAccessors.get(accessorClass);
+            if (cached != null) {
+                eventAccessorLock.unlock();
+                cached.add(object);
+                return;
+            }
+
             try {
                 // The accessor class needs an accessible constructor that takes no arguments.
                 accessor = (EventSetInterface) accessorClass.newInstance();
