@@ -59,7 +59,9 @@ public class ShutterButton extends Button implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The caller's listener runs before the animation is triggered.
-        listener.onClick(view);
+        if (listener != null) {
+            listener.onClick(view);
+        }
         playAnimation();
     }
 
