@@ -784,6 +784,12 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
+            eventSetInterface = eventAccessors.get(accessor);
+            if (eventSetInterface != null) {
+                eventAccessorLock.unlock();
+                eventSetInterface.add(o);
+                return;
+            }
             try {
                 eventSetInterface = (EventSetInterface) accessor.newInstance();
             } catch (InstantiationException e) {
