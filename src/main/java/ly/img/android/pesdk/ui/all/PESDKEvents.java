@@ -1284,20 +1284,23 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            try {
-                eventAccessor = (EventSetInterface) eventClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
-            }
-            // The new accessor is put into every caller list whose interface it implements before
-            // it is cached, so later events reach it.
-            addToCallerLists(eventAccessor);
+            eventAccessor = eventAccessors.get(eventClass);
+            if (eventAccessor == null) {
+                try {
+                    eventAccessor = (EventSetInterface) eventClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The new accessor is put into every caller list whose interface it implements before
+                // it is cached, so later events reach it.
+                addToCallerLists(eventAccessor);
 
-            // The cache key is the class the accessor was found for, which may be a superclass of
-            // the registered object's class.
-            eventAccessors.put(eventClass, eventAccessor);
+                // The cache key is the class the accessor was found for, which may be a superclass of
+                // the registered object's class.
+                eventAccessors.put(eventClass, eventAccessor);
+            }
             eventAccessorLock.unlock();
         }
         // Many objects of the same class share one accessor, which keeps its own set of target
