@@ -1251,22 +1251,27 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            // Create accessor
-            try {
-                // Reflection creates the accessor, so each generated accessor class needs an
-                // accessible no-arg constructor.
-                accessor = accessClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            // Reuse the accessor already created for this accessor class, if any
+            accessor = eventAccessors.get(accessClass);
+
+            if (accessor == null) {
+                // Create accessor
+                try {
+                    // Reflection creates the accessor, so each generated accessor class needs an
+                    // accessible no-arg constructor.
+                    accessor = accessClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+
+                // put it in the caller list
+                addToCallerLists(accessor);
+
+                // store it in the map
+                eventAccessors.put(accessClass, accessor);
             }
-
-            // put it in the caller list
-            addToCallerLists(accessor);
-
-            // store it in the map
-            eventAccessors.put(accessClass, accessor);
 
             eventAccessorLock.unlock();
         }
