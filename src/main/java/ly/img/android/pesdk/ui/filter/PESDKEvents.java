@@ -1310,7 +1310,7 @@ public class PESDKEvents implements EventHandlerInterface {
                     break;
                 }
             }
-            if (accessorClass != null) {
+            if (accessorClass != null && (eventSet = eventAccessors.get(accessorClass)) == null) {
                 try {
                     eventSet = (EventSetInterface) accessorClass.newInstance();
                 } catch (InstantiationException e) {
@@ -1322,7 +1322,7 @@ public class PESDKEvents implements EventHandlerInterface {
                 // also runs setHandler on it.
                 addToCallerLists(eventSet);
                 eventAccessors.put(accessorClass, eventSet);
-            } else {
+            } else if (eventSet == null) {
                 eventAccessorLock.unlock();
                 return;
             }
