@@ -1506,18 +1506,21 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                eventSetInterface = (EventSetInterface) accessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            eventSetInterface = eventAccessors.get(accessorClass);
+            if (eventSetInterface == null) {
+                try {
+                    eventSetInterface = (EventSetInterface) accessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // Wires the new accessor into every event list it implements, once per accessor
+                // instance. Later observers of the same class reuse it through eventAccessors.
+                addToCallerLists(eventSetInterface);
+                // The map is keyed by the accessor class.
+                eventAccessors.put(accessorClass, eventSetInterface);
             }
-            // Wires the new accessor into every event list it implements, once per accessor
-            // instance. Later observers of the same class reuse it through eventAccessors.
-            addToCallerLists(eventSetInterface);
-            // The map is keyed by the accessor class.
-            eventAccessors.put(accessorClass, eventSetInterface);
             eventAccessorLock.unlock();
         }
         // The observer is added to its accessor outside the lock, on both the fast and the slow
