@@ -40,8 +40,7 @@ public class UiConfigFrame extends Settings<UiConfigFrame.Event> implements Parc
     public static boolean showOptionTool = true;
     public final DataSourceIdItemList<FrameItem> frameList;
     /**
-     * Not written to the parcel, so an instance restored from a parcel leaves this null and loses
-     * any options set on it.
+     * Written to the parcel after the frame list and restored from it in the same order.
      */
     public DataSourceArrayList<FrameOption> optionList;
 
@@ -158,8 +157,9 @@ public class UiConfigFrame extends Settings<UiConfigFrame.Event> implements Parc
     @Override
     public void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
-        // Only the frame list is written; the option list and the static flag are left out.
+        // The frame list and the option list are written; the static flag is left out.
         out.writeList(frameList);
+        out.writeList(optionList);
     }
 
     /**
@@ -172,6 +172,8 @@ public class UiConfigFrame extends Settings<UiConfigFrame.Event> implements Parc
         // Must read after super(in) and in the same order writeToParcel wrote, or the parcel data
         // is misread.
         frameList = DataSourceIdItemList.createTypedDataSourceIdItemList(in, FrameItem.class.getClassLoader());
+        optionList = new DataSourceArrayList<>();
+        in.readList(optionList, FrameOption.class.getClassLoader());
     }
 
     /**
