@@ -227,25 +227,25 @@ public class UiConfigTextDesign extends Settings<UiConfigTextDesign.Event> imple
     }
 
     /**
-     * The write order must match UiConfigTextDesign(Parcel). colorList is not written, so a
-     * restored instance has an empty color list.
+     * The write order must match UiConfigTextDesign(Parcel).
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeList(this.textDesignList);
+        dest.writeList(this.colorList);
         dest.writeValue(this.defaultTextColor);
         dest.writeString(this.defaultLayoutId);
     }
 
     /**
-     * Field initializers still run, but the constructor body does not, so colorList comes back
-     * empty. Once restored, getDefaultTextColor throws unless defaultTextColor was set before
-     * parcelling.
+     * Field initializers still run, but the constructor body does not, so colorList is filled
+     * from the parcel.
      */
     public UiConfigTextDesign(Parcel in) {
         super(in);
         this.textDesignList = DataSourceIdItemList.createTypedDataSourceIdItemList(in, TextDesignItem.class.getClassLoader());
+        in.readList(this.colorList, ColorItem.class.getClassLoader());
         this.defaultTextColor = (Integer) in.readValue(Integer.class.getClassLoader());
         this.defaultLayoutId = in.readString();
     }
