@@ -166,8 +166,8 @@ public class UiStateMenu extends StateObservable<UiStateMenu.Event> {
     /**
      * Every entry above the main menu that differs from panelData is detached and removed. An
      * entry equal to panelData is kept and refreshed instead of being added again. After the loop,
-     * stackData holds the last entry visited, at index 1, so the refresh branch works on the kept
-     * entry because all other entries are removed. Example: the stack [main, A, B] opened with A
+     * stackData holds the kept entry, so the refresh branch works on it and not on a removed
+     * entry. Example: the stack [main, A, B] opened with A
      * becomes [main, A] and A is refreshed; opened with C, it becomes [main, C].
      */
     public void openMainTool(PanelData panelData) {
@@ -175,13 +175,14 @@ public class UiStateMenu extends StateObservable<UiStateMenu.Event> {
         boolean stackChanged = false;
         boolean mustAdd = true;
         for (int i = toolStack.size() - 1; i >= 1; i--) {
-            stackData = toolStack.get(i);
+            StackData entry = toolStack.get(i);
 
-            if (stackData.panelData.equals(panelData)) {
+            if (entry.panelData.equals(panelData)) {
                 mustAdd = false;
+                stackData = entry;
             } else {
-                stackData = toolStack.remove(i);
-                stackData.toolPanel.detach(false);
+                toolStack.remove(i);
+                entry.toolPanel.detach(false);
                 stackChanged = true;
             }
         }
