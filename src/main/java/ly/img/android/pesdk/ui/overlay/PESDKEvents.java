@@ -1555,6 +1555,12 @@ public class PESDKEvents implements EventHandlerInterface {
 				eventAccessorLock.unlock();
 				return;
 			}
+			eventSet = eventAccessors.get(accessor);
+			if (eventSet != null) {
+				eventAccessorLock.unlock();
+				eventSet.add(receiver);
+				return;
+			}
 			try {
 				// The accessor needs a public no-argument constructor for this reflective
 				// creation.
