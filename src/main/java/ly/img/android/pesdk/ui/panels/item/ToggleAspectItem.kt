@@ -92,7 +92,7 @@ class ToggleAspectItem : CropAspectItem, ToggleableItem<CropAspectItem> {
             if (data != null)
                 name = "${data.cropWidth} : ${data.cropHeight}"
         }
-        return super.getName()
+        return items[currentIndex].getName(cropAspectMap)
     }
 
     override fun getViewHolderClass(): Class<out DataSourceListAdapter.DataSourceViewHolder<*, *>> = CropViewHolder::class.java
