@@ -930,17 +930,20 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            try {
-                eventSetInterface = (EventSetInterface) aClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            eventSetInterface = eventAccessors.get(aClass);
+            if (eventSetInterface == null) {
+                try {
+                    eventSetInterface = (EventSetInterface) aClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The accessor is wired into the caller lists before it is stored in the map. Events
+                // can reach it as soon as it joins a list, even before any handler has been added.
+                addToCallerLists(eventSetInterface);
+                eventAccessors.put(aClass, eventSetInterface);
             }
-            // The accessor is wired into the caller lists before it is stored in the map. Events
-            // can reach it as soon as it joins a list, even before any handler has been added.
-            addToCallerLists(eventSetInterface);
-            eventAccessors.put(aClass, eventSetInterface);
             eventAccessorLock.unlock();
         }
         eventSetInterface.add(eventHandler);
