@@ -346,8 +346,8 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public HashMap<String, Integer> idMap = new HashMap<String, Integer>();
     /**
-     * This caches one accessor per accessor class. register() reads it without the lock and writes
-     * to it only while holding eventAccessorLock.
+     * This caches one accessor per accessor class, also keyed by each registered object class.
+     * register() reads it without the lock and writes to it only while holding eventAccessorLock.
      */
     public HashMap<Class<?>, EventSetInterface> eventAccessors = new HashMap<Class<?>, EventSetInterface>();
     public Lock eventAccessorLock = new ReentrantLock();
@@ -748,21 +748,25 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                // The accessor is created by reflection, so its class needs an accessible
-                // no-argument constructor.
-                accessor = (EventSetInterface) inAccessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            accessor = eventAccessors.get(inAccessorClass);
+            if (accessor == null) {
+                try {
+                    // The accessor is created by reflection, so its class needs an accessible
+                    // no-argument constructor.
+                    accessor = (EventSetInterface) inAccessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+
+                // The accessor is wired into every caller whose event interface it implements
+                // before it is cached.
+                addToCallerLists(accessor);
+
+                eventAccessors.put(inAccessorClass, accessor);
             }
-
-            // The accessor is wired into every caller whose event interface it implements before
-            // it is cached.
-            addToCallerLists(accessor);
-
-            eventAccessors.put(inAccessorClass, accessor);
+            eventAccessors.put(eventObject.getClass(), accessor);
             eventAccessorLock.unlock();
         }
 
