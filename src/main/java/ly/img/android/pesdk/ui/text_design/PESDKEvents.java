@@ -1396,7 +1396,8 @@ public class PESDKEvents implements EventHandlerInterface {
     public void register(Object eventListener) {
         // The cache is read without the lock and keyed by the listener's own class. Entries are
         // stored under the accessor class (line 1393), so this lookup only hits when the listener
-        // class is itself that key. In every other case the lookup and creation below run again.
+        // class is itself that key. In every other case the lookup below runs again and finds the
+        // set cached under the accessor class.
         EventSetInterface eventSet = eventAccessors.get(eventListener.getClass());
         if (eventSet == null) {
             eventAccessorLock.lock();
@@ -1421,11 +1422,14 @@ public class PESDKEvents implements EventHandlerInterface {
                 // This needs a public no-argument constructor on the accessor. If creation fails,
                 // the exception is printed and eventSet stays null, so line 1402 then throws
                 // NullPointerException.
-                eventSet = (EventSetInterface) ea.newInstance();
-                // The set is wired into every matching caller list before it is cached, so it
-                // receives events from its first use.
-                addToCallerLists(eventSet);
-                eventAccessors.put(ea, eventSet);
+                eventSet = eventAccessors.get(ea);
+                if (eventSet == null) {
+                    eventSet = (EventSetInterface) ea.newInstance();
+                    // The set is wired into every matching caller list before it is cached, so it
+                    // receives events from its first use.
+                    addToCallerLists(eventSet);
+                    eventAccessors.put(ea, eventSet);
+                }
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
