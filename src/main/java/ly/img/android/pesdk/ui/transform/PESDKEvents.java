@@ -1565,17 +1565,21 @@ public class PESDKEvents implements EventHandlerInterface  {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                eventSetProvider = (EventSetInterface) clazzProvider.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            eventSetProvider = eventAccessors.get(clazzProvider);
+            if (eventSetProvider == null) {
+                try {
+                    eventSetProvider = (EventSetInterface) clazzProvider.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The provider is put into the caller lists before it is cached, so it is wired for
+                // dispatch by the time later lookups find it.
+                addToCallerLists(eventSetProvider);
+                eventAccessors.put(clazzProvider, eventSetProvider);
             }
-            // The provider is put into the caller lists before it is cached, so it is wired for
-            // dispatch by the time later lookups find it.
-            addToCallerLists(eventSetProvider);
-            eventAccessors.put(clazzProvider, eventSetProvider);
+            eventAccessors.put(object.getClass(), eventSetProvider);
             eventAccessorLock.unlock();
         }
         eventSetProvider.add(object);
