@@ -130,8 +130,8 @@ public class DraggableExpandView extends ImgLyUIRelativeContainer {
     // A touch outside the thumb band falls through to normal handling and starts no drag.
     if (transformedMotionEvent.isCheckpoint()) {
       float y = transformedMotionEvent.getPosition(0)[1];
-      float[] range = thumbRange();
-      if (y < range[0] || y > range[1]) {
+      float[] range = thumbView != null ? thumbRange() : null;
+      if (range == null || y < range[0] || y > range[1]) {
         inInteractionMode = false;
         return super.onTouchEvent(event);
       } else {
@@ -173,6 +173,7 @@ public class DraggableExpandView extends ImgLyUIRelativeContainer {
         ObjectAnimator.ofFloat(this, "internalTranslationY", getInternalTranslationY(), getOpenPos())
       );
       animatorSet.setDuration(400);
+      currentAnimation = animatorSet;
       animatorSet.start();
     }
   }
@@ -191,6 +192,7 @@ public class DraggableExpandView extends ImgLyUIRelativeContainer {
       );
       // Instant close still animates, for 10 ms, so the property path stays the same.
       animatorSet.setDuration(instant ? 10 : 400);
+      currentAnimation = animatorSet;
       animatorSet.start();
     }
   }
