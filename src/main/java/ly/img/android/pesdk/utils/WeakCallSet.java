@@ -52,7 +52,7 @@ public abstract class WeakCallSet<E> implements Iterable<E> {
 
     public void addOnceEqual(E reference) {
         int replaceIndex = -1;
-        boolean addNeeded = false;
+        boolean addNeeded = true;
 
 
         lock.lock();
@@ -89,7 +89,7 @@ public abstract class WeakCallSet<E> implements Iterable<E> {
 
     public void addOnceStrict(E reference) {
         int replaceIndex = -1;
-        boolean addNeeded = false;
+        boolean addNeeded = true;
 
 
         lock.lock();
