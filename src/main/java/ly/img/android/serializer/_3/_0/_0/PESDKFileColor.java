@@ -86,7 +86,11 @@ public class PESDKFileColor extends ArrayList<Double> {
     @Deprecated
     @Override
     public boolean add(Double aDouble) {
-        return false;
+        super.add(aDouble);
+        if (super.size() > 4) {
+            super.remove(0);
+        }
+        return true;
     }
 
     @Deprecated
@@ -133,7 +137,7 @@ public class PESDKFileColor extends ArrayList<Double> {
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return super.equals(o);
     }
 
     @Override
