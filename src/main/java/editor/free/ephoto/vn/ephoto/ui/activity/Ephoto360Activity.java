@@ -17,6 +17,8 @@ public class Ephoto360Activity extends BaseActivity {
     Intent intent = new Intent(context, Ephoto360Activity.class);
     if (context instanceof Activity) {
       ((Activity) context).overridePendingTransition(R.anim.activity_enter_from_right, R.anim.activity_hide);
+    } else {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
   }
