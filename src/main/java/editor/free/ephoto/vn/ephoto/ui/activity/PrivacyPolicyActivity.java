@@ -21,6 +21,7 @@ public class PrivacyPolicyActivity extends BaseWebViewActivity {
     Intent intent = new Intent(context, PrivacyPolicyActivity.class);
     // The transition is set before the start call and only when the context is an Activity.
     if (context instanceof Activity) ((Activity)context).overridePendingTransition(R.anim.activity_enter_from_right, R.anim.activity_hide);
+    else intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
 
