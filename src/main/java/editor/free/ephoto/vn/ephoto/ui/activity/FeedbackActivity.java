@@ -33,6 +33,8 @@ public class FeedbackActivity extends BaseActivity {
         // here.
         if(context instanceof Activity)
             ((Activity)context).overridePendingTransition(R.anim.activity_enter_from_right, R.anim.activity_hide);
+        else
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
