@@ -25,6 +25,9 @@ public class EffectListActivity extends BaseActivity {
     // category is not shown then.
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.putExtra("data", category);
+    if (!(context instanceof Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
     context.startActivity(intent);
     if (context instanceof Activity) {
       ((Activity) context).overridePendingTransition(R.anim.activity_enter_from_left, R.anim.activity_hide);
