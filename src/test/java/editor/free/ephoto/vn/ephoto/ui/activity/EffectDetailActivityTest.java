@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.text.metal.effect.R;
 
 import app.ui.adapter.sticker.EffectDetailAdapter;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -103,5 +105,46 @@ public class EffectDetailActivityTest {
         idleUntil(() -> adapter.items.size() >= 20);
         list.scrollBy(0, 100000);
         idleUntil(() -> adapter.items.stream().filter(item -> !(item instanceof EffectAdItem)).count() == 24);
+    }
+
+    @Test
+    public void aDetailThatCannotBeLoadedClosesTheScreenWithAMessage() throws Exception {
+        server = StandInServer.start();
+        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
+        server.stop();
+        EffectItem item = new EffectItem();
+        item.setId("e1");
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        EffectDetailActivity.start(caller, item);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        EffectDetailActivity activity = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup().get();
+
+        idleUntil(activity::isFinishing);
+        assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDemoVideoPlaysAgainWhenTheScreenIsShownAgain() throws Exception {
+        File data = Files.createTempDirectory("detail-data").toFile();
+        Files.write(new File(data, "effects.json").toPath(), ("{\"effects\":[{\"id\":\"v1\",\"name\":\"Video\","
+                + "\"image\":\"{base}files/none.png\",\"demo_video\":\"{base}files/demo.mp4\",\"category_id\":\"k\","
+                + "\"picture_input\":[],\"text_input\":[]}]}").getBytes());
+        server = new StandInServer(data);
+        System.setProperty(MainApplication.SERVER_DOMAIN_PROPERTY, server.baseUrl());
+        EffectItem item = new EffectItem();
+        item.setId("v1");
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        EffectDetailActivity.start(caller, item);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ActivityController<EffectDetailActivity> controller = Robolectric.buildActivity(EffectDetailActivity.class, intent).setup();
+        EffectDetailActivity activity = controller.get();
+        idleUntil(() -> activity.effectInfo != null);
+        assertEquals(Player.STATE_READY, activity.player.getPlaybackState());
+
+        controller.pause().stop();
+        controller.restart().start().resume();
+
+        assertEquals(Player.STATE_READY, activity.player.getPlaybackState());
+        assertTrue(activity.player.getPlayWhenReady());
     }
 }
