@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,6 +70,33 @@ public class ResultScreensTest {
     }
 
     @Test
+    public void aNewResultOnTheOpenScreenIsSharedInPlaceOfTheOldOne() throws Exception {
+        ActivityController<ImageSaveActivity> controller = Robolectric.buildActivity(ImageSaveActivity.class, resultIntent(createdImage("result.png"))).setup();
+        ImageSaveActivity activity = controller.get();
+        click(activity.findViewById(R.id.share));
+        shadowOf(activity).getNextStartedActivity();
+
+        File next = new File(RuntimeEnvironment.getApplication().getCacheDir(), "next.png");
+        Files.write(next.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
+        controller.newIntent(resultIntent(next));
+        click(activity.findViewById(R.id.share));
+
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(Files.readAllBytes(next.toPath()), Files.readAllBytes(new File(stream.getPath()).toPath()));
+    }
+
+    @Test
+    public void sharingASavedVideoSendsItAsAVideo() throws Exception {
+        ImageSaveActivity activity = openResult(createdImage("result.mp4"));
+
+        click(activity.findViewById(R.id.share));
+
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", send.getType());
+    }
+
+    @Test
     public void unpaidProEffectShowsTheGateAndTheRewardedAdLetsTheImageThrough() throws Exception {
         // As the splash loads them: the ad placements the server lists.
         MainApplication.setAdvertise(AppClient.getClient(RuntimeEnvironment.getApplication())
@@ -92,6 +120,11 @@ public class ResultScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageSaveActivity.class)
                 .putExtra("data", image.getAbsolutePath()).putExtra("effectId", "e1");
         return Robolectric.buildActivity(ImageSaveActivity.class, intent).setup().get();
+    }
+
+    private static Intent resultIntent(File image) {
+        return new Intent(RuntimeEnvironment.getApplication(), ImageSaveActivity.class)
+                .putExtra("data", image.getAbsolutePath()).putExtra("effectId", "e1");
     }
 
     /** ButterKnife lets the next click through only once the main looper has run. */
