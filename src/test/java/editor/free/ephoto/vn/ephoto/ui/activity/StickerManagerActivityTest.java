@@ -3,6 +3,7 @@ package editor.free.ephoto.vn.ephoto.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.text.metal.effect.R;
 
 import editor.free.ephoto.vn.ephoto.service.LoadStickerImageService;
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import app.prefs.AppPrefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +70,20 @@ public class StickerManagerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppPrefs.getInstance(activity).getStickerCatIds().isEmpty());
         assertEquals(activity.getString(R.string.add_stickers), fragment.addStickerButton.getText().toString());
+    }
+
+    @Test
+    public void backWithAPackShownClosesOnlyThePack() throws Exception {
+        StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
+        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
+        await(() -> fragment.categoryAdapter != null);
+        fragment.mRecyclerView.getChildAt(1).performClick();
+        await(() -> fragment.stickerItemList.getAdapter() != null);
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.bottomSheetBehavior.getState());
+        assertFalse(activity.isFinishing());
     }
 }
