@@ -90,6 +90,18 @@ public class ListsTest {
     }
 
     @Test
+    public void textTypedWhileASearchIsAnsweredIsSearchedOnceTheWaitIsOver() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.buttonEditText);
+        field.setText("gold");
+        RecyclerView list = list(search, "Gold Text");
+
+        field.setText("gold text");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void anEffectAddedToFavouritesShowsInTheFavoritesTab() throws Exception {
         EffectItem effect = new EffectItem();
         effect.setId("e1");
