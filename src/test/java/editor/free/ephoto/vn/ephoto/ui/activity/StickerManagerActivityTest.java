@@ -25,6 +25,8 @@ import app.prefs.AppPrefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +87,22 @@ public class StickerManagerActivityTest {
 
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.bottomSheetBehavior.getState());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void tappingAddAgainWhileAPackInstallsStartsOneInstall() throws Exception {
+        StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
+        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
+        await(() -> fragment.categoryAdapter != null);
+        fragment.mRecyclerView.getChildAt(1).performClick();
+        await(() -> fragment.stickerItemList.getAdapter() != null);
+
+        fragment.addStickerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.addStickerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(shadowOf(activity).getNextStartedService());
+        assertNull(shadowOf(activity).getNextStartedService());
     }
 }
