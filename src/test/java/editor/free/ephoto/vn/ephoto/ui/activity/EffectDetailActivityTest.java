@@ -2,18 +2,27 @@ package editor.free.ephoto.vn.ephoto.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.text.metal.effect.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import app.ui.adapter.sticker.EffectDetailAdapter;
 
 import editor.free.ephoto.vn.ephoto.MainApplication;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectAdItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
+import editor.free.ephoto.vn.ephoto.ui.widget.EffectDetailInputRatioItemView;
+import editor.free.ephoto.vn.ephoto.ui.widget.ImageItemView;
+import editor.free.ephoto.vn.mvp.view.widget.RatioOptionItemView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,6 +42,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,5 +158,56 @@ public class EffectDetailActivityTest {
 
         assertEquals(Player.STATE_READY, activity.player.getPlaybackState());
         assertTrue(activity.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aNewRatioOfTheSameWidthCropsThePickedPhotoAgainToIt() throws Exception {
+        File data = Files.createTempDirectory("detail-data").toFile();
+        String option = "{\"title\":\"%s\",\"key\":\"%s\",\"icon\":\"{base}files/none.png\",\"value\":{\"w\":\"600\",\"h\":\"%s\"}}";
+        Files.write(new File(data, "effects.json").toPath(), ("{\"effects\":[{\"id\":\"f1\",\"name\":\"Frame\",\"image\":\"{base}files/none.png\",\"category_id\":\"k\",\"text_input\":[],"
+                + "\"picture_input\":[{\"name\":\"Photo\",\"require\":true,\"width\":\"600\",\"height\":\"400\"}],"
+                + "\"radio_input\":[{\"key\":\"shape\",\"name\":\"Shape\",\"options\":["
+                + String.format(option, "Wide", "wide", "400") + "," + String.format(option, "Square", "square", "600") + "]}]}]}").getBytes());
+        File photo = new File(data, "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        EffectDetailActivity activity = open(new StandInServer(data), "f1");
+        idleUntil(() -> find(activity.getWindow().getDecorView(), ImageItemView.class) != null);
+        find(activity.getWindow().getDecorView(), ImageItemView.class).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        // The square option keeps the width of the wide one.
+        find(activity.getWindow().getDecorView(), EffectDetailInputRatioItemView.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("Ratio_Chooser").getView();
+        idleUntil(() -> find(sheet, RatioOptionItemView.class) != null && ((ViewGroup) find(sheet, RatioOptionItemView.class).getParent()).getChildCount() == 2);
+        ((ViewGroup) find(sheet, RatioOptionItemView.class).getParent()).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        ShadowActivity.IntentForResult again = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(again);
+        assertEquals(600f, again.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f), 0f);
+        assertEquals(600f, again.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f), 0f);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
