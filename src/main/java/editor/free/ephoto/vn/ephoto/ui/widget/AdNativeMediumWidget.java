@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.formats.MediaView;
@@ -100,6 +101,7 @@ public class AdNativeMediumWidget extends FrameLayout {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 rootLayout.addView(expressAdView, lp);
+                expressAdView.loadAd(new AdRequest.Builder().build());
             }
         } catch (Exception e) {
             ErrorReporter.Companion.reportException(e);
