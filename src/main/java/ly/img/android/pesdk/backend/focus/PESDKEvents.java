@@ -715,6 +715,8 @@ public class PESDKEvents implements EventHandlerInterface {
 				return;
 			}
 
+			eventSetInterface = eventAccessors.get(accesorClass);
+			if (eventSetInterface == null) {
 			try {
 				eventSetInterface = (EventSetInterface) accesorClass.newInstance();
 			} catch (InstantiationException e) {
@@ -728,6 +730,7 @@ public class PESDKEvents implements EventHandlerInterface {
 			// already.
 			addToCallerLists(eventSetInterface);
 			eventAccessors.put(accesorClass, eventSetInterface);
+			}
 			eventAccessorLock.unlock();
 		}
 
