@@ -1,5 +1,6 @@
 package ly.img.android.pesdk.backend.text_design
 
+import android.os.Parcel
 import ly.img.android.pesdk.backend.model.config.FontAsset
 import ly.img.android.pesdk.backend.text_design.layout.TextDesignBlocks
 import ly.img.android.pesdk.backend.text_design.model.TextDesignLayoutData
@@ -18,7 +19,7 @@ class TextDesignLayoutTest {
 
     private val text = "Every morning the little fox runs over the green hill down to the river"
 
-    private fun layout(seed: Long, width: Float): TextDesignLayoutData = TextDesignBlocks().run {
+    private fun layout(seed: Long, width: Float, design: TextDesignBlocks = TextDesignBlocks()): TextDesignLayoutData = design.run {
         fonts = fontIdentifiers.map { id -> FontAsset(id, "fonts/" + File("src/main/assets/fonts").list()!!.first { it.startsWith("$id.") }) }.toTypedArray()
         this.seed = seed
         generateLayoutData(text, width)
@@ -51,5 +52,16 @@ class TextDesignLayoutTest {
     fun theSameSeedGivesTheSameLayout() {
         assertEquals(layout(42L, 1000f).describe(), layout(42L, 1000f).describe())
         assertNotEquals(layout(42L, 1000f).describe(), layout(43L, 1000f).describe())
+    }
+
+    /** A design restored with the editor's state lays out as it did before. */
+    @Test
+    fun aDesignRestoredFromItsParcelKeepsItsLayout() {
+        val parcel = Parcel.obtain()
+        TextDesignBlocks().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = TextDesignBlocks.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(layout(7L, 600f).size.height, layout(7L, 600f, restored).size.height, 0.01f)
     }
 }
