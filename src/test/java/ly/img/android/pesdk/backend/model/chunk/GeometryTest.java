@@ -32,6 +32,19 @@ public class GeometryTest {
     }
 
     @Test
+    public void dragWithFixedAspectPastTheOppositeCornerKeepsMinSize() {
+        MultiRect rect = MultiRect.obtain(0, 0, 200, 100);
+        rect.setFixedAspectRation(2.0);
+        rect.setMinSize(40);
+
+        rect.setEdgePos(RectEdge.BOTTOM_RIGHT, -10, -10);
+        assertEquals(40, rect.height(), 1e-4);
+        assertEquals(80, rect.width(), 1e-4);
+        assertArrayEquals(new float[]{0, 0}, rect.getEdgePos(RectEdge.TOP_LEFT), 1e-4f);
+        rect.recycle();
+    }
+
+    @Test
     public void limitsMoveTheRectInsideAndStopDrags() {
         MultiRect rect = MultiRect.obtain(-50, 20, 50, 120);
         rect.setLimits(new Rect(0, 0, 400, 100));
