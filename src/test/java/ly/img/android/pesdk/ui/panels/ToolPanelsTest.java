@@ -22,11 +22,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.prefs.AppPrefs;
+import app.sticker.PhotoEditorLauncher;
 import editor.free.ephoto.vn.ephoto.LicensedEditor;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerCatItem;
 import editor.free.ephoto.vn.ephoto.ui.model.entity.StickerItem;
 import editor.free.ephoto.vn.ephoto.usecase.ImglyUseCase;
 import ly.img.android.pesdk.backend.layer.TextDesignGlLayer;
+import ly.img.android.pesdk.backend.model.config.ColorAsset;
 import ly.img.android.pesdk.backend.model.chunk.Transformation;
 import ly.img.android.pesdk.backend.model.state.FilterSettings;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
@@ -34,8 +36,11 @@ import ly.img.android.pesdk.backend.model.state.OverlaySettings;
 import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextDesignLayerSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
+import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
 import ly.img.android.pesdk.ui.R;
 import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
+import ly.img.android.pesdk.ui.model.state.UiConfigTextDesign;
+import ly.img.android.pesdk.ui.panels.item.TextDesignColorItem;
 
 /**
  * Behind the licence check, the main menu's filter, sticker, text, text design and overlay tools
@@ -121,6 +126,20 @@ public class ToolPanelsTest {
         assertEquals("Party", layer.getText());
         assertEquals("imgly_text_design_celebrate", layer.getStickerConfig().getId());
         assertEquals(TextDesignOptionToolPanel.TOOL_ID, editor.uiStateMenu.getCurrentPanelData().getId());
+    }
+
+    /** The text colours given in the editor's start settings reach the editor through its Intent. */
+    @Test(timeout = 120000)
+    public void textDesignToolColoursTheTextWithTheColourOfTheStartSettings() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        SettingsList settings = new SettingsList();
+        settings.getSettingsModel(UiConfigTextDesign.class).setTextColorList(new TextDesignColorItem("blue", new ColorAsset(0xFF6686FF)));
+        PhotoEditorLauncher.Companion.openEditor(app, settings, PICTURE, app.getCacheDir() + "/out", "ephoto_", 11112);
+        PhotoEditorActivity editor = LicensedEditor.open(shadowOf(app).getNextStartedActivityForResult().intent);
+        LicensedEditor.choose(editor, TextDesignToolPanel.TOOL_ID);
+        enterText(editor, "Party");
+
+        assertEquals(0xFF6686FF, ((TextDesignLayerSettings) layers(editor).getSelected()).getColor());
     }
 
     @Test(timeout = 120000)
