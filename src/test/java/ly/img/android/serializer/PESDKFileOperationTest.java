@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import java.util.HashMap;
 
+import ly.img.android.serializer._3._0._0.PESDKFileColor;
 import ly.img.android.serializer._3._0._0.PESDKFileFilterOperation;
 import ly.img.android.serializer._3._0._0.PESDKFileOperation;
 import org.junit.Test;
@@ -27,5 +32,15 @@ public class PESDKFileOperationTest {
         json.remove("unknown");
         json.remove("options");
         assertNull(PESDKFileOperation.fromValue(json));
+    }
+
+    /** A colour read from a file keeps its red, green, blue and alpha, and equals the same colour read again. */
+    @Test
+    public void colorIsReadWithItsComponents() throws Exception {
+        ObjectMapper mapper = new ObjectMapper();
+        PESDKFileColor color = mapper.readValue("[0.2, 0.4, 0.6, 1.0]", PESDKFileColor.class);
+
+        assertEquals(Color.argb(255, 51, 102, 153), color.getValue());
+        assertEquals(mapper.readValue("[0.2, 0.4, 0.6, 1.0]", PESDKFileColor.class), color);
     }
 }
