@@ -33,7 +33,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         int size = items.size();
         for (int i = 0; i < size; i++) {
             CategoryItem item = items.get(i);
-            if (item.getType() == 2)
+            if (item != null && item.getType() == 2)
                 return i;
         }
         return 100000;
