@@ -74,8 +74,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         super.onAttach(context);
         Logger2.logDebug(tag, "onAttach context");
         this.context = context;
-        setPresenter(createPresenter(context));
-        initViews();
+        if (getActivity() == null) {
+            setPresenter(createPresenter(context));
+            initViews();
+        }
     }
 
     @Override
