@@ -148,7 +148,7 @@ public class EffectDetailFragment extends BaseRecyclerFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
