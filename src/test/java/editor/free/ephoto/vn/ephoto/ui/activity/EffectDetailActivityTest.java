@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import editor.free.ephoto.vn.ephoto.ui.model.entity.EffectItem;
 import editor.free.ephoto.vn.ephoto.ui.widget.EffectDetailInputRatioItemView;
 import editor.free.ephoto.vn.ephoto.ui.widget.ImageItemView;
 import editor.free.ephoto.vn.mvp.view.widget.RatioOptionItemView;
+import editor.free.ephoto.vn.mvp.view.fragment.DialogListRatioOptionFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +39,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -194,6 +198,37 @@ public class EffectDetailActivityTest {
         assertNotNull(again);
         assertEquals(600f, again.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f), 0f);
         assertEquals(600f, again.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f), 0f);
+    }
+
+    @Test
+    public void anOptionSearchThatFailsLeavesTheAppRunning() throws Exception {
+        File data = Files.createTempDirectory("detail-data").toFile();
+        Files.write(new File(data, "effects.json").toPath(), ("{\"effects\":[{\"id\":\"s1\",\"name\":\"Sign\","
+                + "\"image\":\"{base}files/none.png\",\"category_id\":\"k\",\"picture_input\":[],\"text_input\":[],"
+                + "\"radio_input\":[{\"key\":\"font\",\"name\":\"Font\",\"search\":true,"
+                + "\"options\":[{\"key\":\"arial\",\"title\":\"Arial\"}]}]}]}").getBytes());
+        EffectDetailActivity activity = open(new StandInServer(data), "s1");
+        View[] ratio = {null};
+        idleUntil(() -> (ratio[0] = find(activity.getWindow().getDecorView(), EffectDetailInputRatioItemView.class)) != null && ratio[0].isShown());
+        ratio[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogListRatioOptionFragment dialog = (DialogListRatioOptionFragment) activity.getSupportFragmentManager().findFragmentByTag("Ratio_Chooser");
+
+        // The connection drops, then the user types a search.
+        server.stop();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler system = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ((EditText) dialog.getView().findViewById(R.id.search_input_text)).setText("ari");
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(system);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
