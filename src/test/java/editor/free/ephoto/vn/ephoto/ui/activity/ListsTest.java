@@ -34,6 +34,7 @@ import app.prefs.AppPrefs;
 import app.timeline.TimelineFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,24 @@ public class ListsTest {
         tabs.getTabAt(timeline.newestTab).performClick();
         tabs.getTabAt(timeline.favoritesTab).performClick();
         assertTrue(timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView().findViewById(R.id.noData).isShown());
+    }
+
+    @Test
+    public void theFavoritesPageMadeAnewStopsItsSpinner() throws Exception {
+        TimelineActivity home = Robolectric.buildActivity(TimelineActivity.class).setup().get();
+        idle();
+        TimelineFragment timeline = (TimelineFragment) home.pagerAdapter.getCurrentFragment();
+        SmartTabLayout tabs = home.findViewById(R.id.slidingTabMenu);
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        idle();
+        // Going to EVENT drops the Favorites page's view; coming back makes it anew.
+        tabs.getTabAt(timeline.eventTab).performClick();
+        idle();
+        tabs.getTabAt(timeline.favoritesTab).performClick();
+        idle();
+        View page = timeline.pagerAdapter.getCachedFragment(timeline.favoritesTab).getView();
+        assertTrue(page.findViewById(R.id.noData).isShown());
+        assertFalse(page.findViewById(R.id.progressBar).isShown());
     }
 
     @Test
