@@ -31,7 +31,7 @@ public final class UserTokenRegistrar {
         } else {
             NotificationClient notificationClient = AppClient.getClient(activity).create(NotificationClient.class);
             Map<String, String> map = new HashMap<>();
-            map.put("options[lang]", AppUtils.getLanguage2(activity));
+            map.put("options[lang]", AppUtils.getLanguage(activity));
             map.put("options[country]", AppUtils.getCountryCode(activity));
             map.put("options[device_os]", "android");
             // The request runs on one scheduler and delivers on another; a sent token is stored, so it

@@ -135,7 +135,7 @@ public class AppUtils {
         return cc;
     }
 
-    public static String getLanguage2(Context context) {
+    public static String getLanguage(Context context) {
         String language2 = Locale.getDefault().getLanguage();
         return language2;
     }

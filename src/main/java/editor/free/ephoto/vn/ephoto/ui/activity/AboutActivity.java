@@ -34,7 +34,7 @@ public class AboutActivity extends BaseWebViewActivity {
         // The page URL carries the device country and language as query parameters along with a
         // fixed category value.
         String toPage = "https://info.effects-app.example/about.html?location="+ AppUtils.getCountryCode(this)
-                +"&language="+ AppUtils.getLanguage2(this)
+                +"&language="+ AppUtils.getLanguage(this)
                 +"&cat=58534571c664965c2c8b456e";
         Logger2.logDebug(logTag2, "url: "+toPage);
         loadPage(toPage);

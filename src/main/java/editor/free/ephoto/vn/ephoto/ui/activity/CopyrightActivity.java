@@ -29,7 +29,7 @@ public class CopyrightActivity extends BaseWebViewActivity {
     super.onCreate(savedInstanceState);
     // The country and language codes come from the device; the cat value is a fixed id sent with
     // every request.
-    String url = "https://text.effectsite.example/app-copyright.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage2(this) + "&cat=" + "58534571c664965c2c8b456e";
+    String url = "https://text.effectsite.example/app-copyright.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage(this) + "&cat=" + "58534571c664965c2c8b456e";
     Logger2.logDebug(tag,"url: " + url);
     loadPage(url);
     setTitleText(getString(R.string.copyright));

@@ -15,7 +15,7 @@ public class Ephoto360WebViewActivity extends BaseWebViewActivity {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    String url = "https://text.effectsite.example/app-about.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage2(this);
+    String url = "https://text.effectsite.example/app-about.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage(this);
     Logger2.logDebug(tag,"url: " + url);
     loadPage(url);
     setTitleText(getString(R.string.about));

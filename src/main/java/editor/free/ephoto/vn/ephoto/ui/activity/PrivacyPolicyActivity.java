@@ -27,7 +27,7 @@ public class PrivacyPolicyActivity extends BaseWebViewActivity {
 
   @Override public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    String url = "https://text.app-host.example/policy.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage2(this) + "&cat=58534571c664965c2c8b456e";
+    String url = "https://text.app-host.example/policy.html?location=" + AppUtils.getCountryCode(this) + "&language=" + AppUtils.getLanguage(this) + "&cat=58534571c664965c2c8b456e";
     Logger2.logDebug(tag, "url: "+url);
     loadPage(url);
     setTitleText(getString(R.string.privary));

@@ -116,10 +116,10 @@ public class AppClient {
                 Request.Builder builder = originalRequest.newBuilder();
                 builder.addHeader("IBRA-TIMESTAMP", String.valueOf(timeStamp));
                 builder.addHeader("IBRA-KEY", AppUtils.encryptMessage(context, timeStamp + ""));
-                // Country and language both come from getLanguage2, so they always carry the same
+                // Country and language both come from getLanguage, so they always carry the same
                 // value.
-                builder.addHeader("IBRA-COUNTRY", AppUtils.getLanguage2(context));
-                builder.addHeader("IBRA-LANGUAGE", AppUtils.getLanguage2(context));
+                builder.addHeader("IBRA-COUNTRY", AppUtils.getLanguage(context));
+                builder.addHeader("IBRA-LANGUAGE", AppUtils.getLanguage(context));
                 builder.addHeader("IBRA-VERSION-CODE", AppUtils.getVersionCode(context));
                 builder.addHeader("IBRA-ENCRYPT", "1");
                 builder.addHeader("IBRA-OS", "android");
