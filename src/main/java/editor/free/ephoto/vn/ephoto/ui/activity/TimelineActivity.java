@@ -99,7 +99,7 @@ public class TimelineActivity extends BaseDrawerActivity {
                 String notificationId = this.notificationEntity.getNotificationId();
                 String notificationlogId = this.notificationEntity.getNotificationLogId();
                 AnalyticsLogger.logCatNotification(this,"click");
-                trackNotification2(notificationId,notificationlogId,"click");
+                trackNotification(notificationId,notificationlogId,"click");
             }
         }
 
@@ -410,7 +410,7 @@ public class TimelineActivity extends BaseDrawerActivity {
         return intent;
     }
 
-    public final void trackNotification2(String notificationId,String notificationLogId,String type) {
+    public final void trackNotification(String notificationId,String notificationLogId,String type) {
         AppService service = AppClient.getClient(this).create(AppService.class);
         // The request runs on the io scheduler; results and errors are only logged.
         service.trackNotification(notificationId,notificationLogId,type)
