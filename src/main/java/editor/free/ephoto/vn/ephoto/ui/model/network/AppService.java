@@ -32,12 +32,9 @@ public interface AppService {
     Observable<StickerItemResponse> getStickerItemData(@Query("sticker_category_id") String cateId,
                                                        @Query("line_per_page") String limit);
 
-    /**
-     * The notification_id value comes from the argument named logId, and log_id comes from logId1.
-     */
     @GET("notification-tracking/v15")
-    Observable<NotificationTrackingResponse> trackNotification(@Query("notification_id") String logId,
-                                                               @Query("log_id") String logId1,
+    Observable<NotificationTrackingResponse> trackNotification(@Query("notification_id") String notificationId,
+                                                               @Query("log_id") String notificationLogId,
                                                                @Query("type") String type);
 
     @GET("get-nation-code/v15")
