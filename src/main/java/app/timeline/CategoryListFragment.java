@@ -34,7 +34,7 @@ import retrofit2.Response;
  */
 public class CategoryListFragment extends BaseRecyclerFragment {
 
-    public final String tag2 = CategoryListFragment.class.getSimpleName();
+    public final String logTag = CategoryListFragment.class.getSimpleName();
 
     public static final CategoryListFragment newInstance() {
         return new CategoryListFragment();
@@ -68,7 +68,7 @@ public class CategoryListFragment extends BaseRecyclerFragment {
      * items as placeholders.
      */
     public final void showPlaceholder() {
-        Logger2.logDebug(tag2, "applyDataPlaceHolder");
+        Logger2.logDebug(logTag, "applyDataPlaceHolder");
         ArrayList<CategoryItem> dataList = new ArrayList<>();
         for (int i = 0;  i < 5; i++) {
             dataList.add(null);
@@ -86,7 +86,7 @@ public class CategoryListFragment extends BaseRecyclerFragment {
      * replaces it with the result.
      */
     public final void loadData() {
-        Logger2.logDebug(tag2, "loadData");
+        Logger2.logDebug(logTag, "loadData");
 
         showPlaceholder();
         AppClient.getClient(getContext()).create(GetListCategory.class)
@@ -116,7 +116,7 @@ public class CategoryListFragment extends BaseRecyclerFragment {
                     return;
                 }
                 swipeRefreshLayout.setRefreshing(false);
-                Logger2.logDebug(tag2, "ex: " + ex.getMessage());
+                Logger2.logDebug(logTag, "ex: " + ex.getMessage());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
