@@ -12,7 +12,7 @@ import app.common.util.Logger2;
 
 public class AboutActivity extends BaseWebViewActivity {
 
-    public final String logTag2 = AboutActivity.class.getSimpleName();
+    public final String tag = AboutActivity.class.getSimpleName();
 
 
     public static void start(Context context) {
@@ -36,7 +36,7 @@ public class AboutActivity extends BaseWebViewActivity {
         String toPage = "https://info.effects-app.example/about.html?location="+ AppUtils.getCountryCode(this)
                 +"&language="+ AppUtils.getLanguage(this)
                 +"&cat=58534571c664965c2c8b456e";
-        Logger2.logDebug(logTag2, "url: "+toPage);
+        Logger2.logDebug(tag, "url: "+toPage);
         loadPage(toPage);
         setTitleText(getString(R.string.about));
     }
