@@ -28,7 +28,7 @@ import jp.wasabeef.blurry.Blurry;
  * to get it.
  */
 public class CategoryAdsSuggestAppActivity extends BaseActivity {
-    public final String logTag3 = CategoryAdsSuggestAppActivity.class.getSimpleName();
+    public final String tag = CategoryAdsSuggestAppActivity.class.getSimpleName();
 
 
     public ImageView iv_thumbnail;
@@ -93,7 +93,7 @@ public class CategoryAdsSuggestAppActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.logDebug(logTag3, "image: "+data);
+        Logger2.logDebug(tag, "image: "+data);
         Glide.with(this).load(data).into(iv_thumbnail);
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         // The splash image is decoded as ARGB_8888 so the blur works on full-colour pixels.
