@@ -69,7 +69,7 @@ public class EffectDetailActivity extends BaseActivity {
   public View upcomingText;
   public CustomCountDownTextView countDownView;
   public View upComingTextLayout;
-  public CompositeDisposable disposables2;
+  public CompositeDisposable detailDisposables;
   public PlayerView plVideo;
   public SimpleExoPlayer player;
   public View layoutPlayButtonVideo;
@@ -110,7 +110,7 @@ public class EffectDetailActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Holds every subscription so onDestroy can dispose them together.
-    disposables2 = new CompositeDisposable();
+    detailDisposables = new CompositeDisposable();
 
     // The player must exist before loading, because bindEffectInfo calls into it when the response
     // arrives.
@@ -124,14 +124,14 @@ public class EffectDetailActivity extends BaseActivity {
     Disposable bannerVisibilityDisposable = BannerVisibilityObservable.observe(this)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(aBoolean -> bannerWidget.setBannerVisible(!aBoolean));
-    disposables2.add(bannerVisibilityDisposable);
+    detailDisposables.add(bannerVisibilityDisposable);
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
     // Disposing first stops a late network result from binding views or calling the player after
     // teardown.
-    disposables2.dispose();
+    detailDisposables.dispose();
     // The player is released only after subscriptions are disposed.
     player.release();
   }
@@ -238,7 +238,7 @@ public class EffectDetailActivity extends BaseActivity {
           Toast.makeText(this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
           finish();
         });
-    disposables2.add(openDetailDis);
+    detailDisposables.add(openDetailDis);
   }
 
   @Override public void readIntentExtras() {
