@@ -33,11 +33,11 @@ class WidgetSearchView(context: Context, attrs: AttributeSet) : FrameLayout(cont
         // The listener is added after start(); this works because start() does not finish the
         // animation synchronously.
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(arg0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationRepeat(arg0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
-            override fun onAnimationEnd(arg0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 AppUtils.hideKeyboard(context, findCachedView(ViewIds.search_open_view) as RelativeLayout)
                 val view = findCachedView(ViewIds.search_open_view) as RelativeLayout
                 view.visibility = View.INVISIBLE
@@ -45,7 +45,7 @@ class WidgetSearchView(context: Context, attrs: AttributeSet) : FrameLayout(cont
                 anim.removeAllListeners()
             }
 
-            override fun onAnimationCancel(arg0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
         })
         // Fires as soon as the close animation starts, not when it ends.
         searchListener?.onSearchClosed()
@@ -65,15 +65,15 @@ class WidgetSearchView(context: Context, attrs: AttributeSet) : FrameLayout(cont
         anim.duration = 300
         anim.start()
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(arg0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationRepeat(arg0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
-            override fun onAnimationEnd(arg0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 AppUtils.hideKeyboard(context, findCachedView(ViewIds.search_input_text) as CustomEditTextView)
             }
 
-            override fun onAnimationCancel(arg0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
         })
         searchListener?.onSearchOpened()
     }
