@@ -20,15 +20,15 @@ abstract class BaseMVVActivity : AppCompatActivity() {
         // Only release and drag gestures with a focused view can hide the keyboard; a press alone
         // never does.
         if (v != null && (ev!!.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE)) {
-            val view2Name = v.javaClass.name
+            val focusedClassName = v.javaClass.name
             // Touches while a web view holds focus are left alone so its input keeps the keyboard.
-            if (!view2Name.startsWith("android.webkit.")) {
-                val l = intArrayOf(0, 0)
-                v.getLocationOnScreen(l)
+            if (!focusedClassName.startsWith("android.webkit.")) {
+                val location = intArrayOf(0, 0)
+                v.getLocationOnScreen(location)
                 // Converts the raw screen point into the focused view's parent coordinates so it
                 // can be tested against left, top, right and bottom.
-                val left = v.left + ev.rawX - l[0]
-                val top = v.top + ev.rawY - l[1]
+                val left = v.left + ev.rawX - location[0]
+                val top = v.top + ev.rawY - location[1]
                 if (left < v.left || left > v.right || top < v.top || top > v.bottom) {
                     val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     manager.hideSoftInputFromWindow(window.decorView.applicationWindowToken, 0)
