@@ -35,7 +35,7 @@ public abstract class PresenterFragment<T extends BasePresenter> extends BottomS
     public void setupBackButton(View view) {
         View backButton = view.findViewById(R.id.backButton);
         if (backButton != null) {
-            backButton.setOnClickListener(view2 -> this.dismiss());
+            backButton.setOnClickListener(v -> this.dismiss());
         }
     }
 
