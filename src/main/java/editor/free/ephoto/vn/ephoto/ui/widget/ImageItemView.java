@@ -214,11 +214,11 @@ public class ImageItemView extends BaseFrameLayout {
             setActive(true);
 
             String dir = getContext().getCacheDir().getAbsolutePath() + "/Ephoto360/CropImage";
-            File folder1 = new File(dir);
-            if (!folder1.exists()) {
-                folder1.mkdirs();
+            File folder = new File(dir);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File file = new File(folder1, "crop_" + System.currentTimeMillis() + ".jpg");
+            File file = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");
 
             UCrop.Options options = new UCrop.Options();
             options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
@@ -280,11 +280,11 @@ public class ImageItemView extends BaseFrameLayout {
         setActive(true);
 
         String dir = getContext().getCacheDir().getAbsolutePath() + "/Ephoto360/CropImage";
-        File folder1 = new File(dir);
-        if (!folder1.exists()) {
-            folder1.mkdirs();
+        File folder = new File(dir);
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File file = new File(folder1, "crop_" + System.currentTimeMillis() + ".jpg");
+        File file = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");
 
         Logger2.logDebug(tag, "applyImage: " + uri);
 
