@@ -107,9 +107,9 @@ public class CategoryItemView extends FrameLayout {
      */
     public final void setShimmerEnabled(boolean enable) {
         if (enable) {
-            PlaceholderDrawable shimmer2 = new PlaceholderDrawable();
-            mTextView.setBackground(shimmer2);
-            shimmer2.attachTo(mTextView, true);
+            PlaceholderDrawable textShimmer = new PlaceholderDrawable();
+            mTextView.setBackground(textShimmer);
+            textShimmer.attachTo(mTextView, true);
 
             PlaceholderDrawable shimmer = new PlaceholderDrawable();
             mHeaderView.setBackground(shimmer);
