@@ -206,10 +206,10 @@ public class AdNativeSmallWidget extends FrameLayout {
             }
         } else {
             AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequest ad = builder.build();
+            AdRequest request = builder.build();
             // expressAdView exists only when init took the express path. The listener is attached
             // after the load call.
-            expressAdView.loadAd(ad);
+            expressAdView.loadAd(request);
             expressAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int i) {
@@ -247,7 +247,7 @@ public class AdNativeSmallWidget extends FrameLayout {
 
         builder.withNativeAdOptions(adBuilder.build());
 
-        AdLoader adLoader1 = builder.withAdListener(new AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int error) {
                 Logger2.logDebug(tag, "Admob onAdFailedToLoad: " + error);
@@ -258,7 +258,7 @@ public class AdNativeSmallWidget extends FrameLayout {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest request = requestBuilder
                 .build();
-        adLoader1.loadAd(request);
+        adLoader.loadAd(request);
     }
 
     /**
