@@ -50,7 +50,7 @@ public class LoadAdmobIdFromServer extends Service {
     }
 
     public final void loadAdmobId() {
-        Disposable o = AppClient.getClient(this)
+        Disposable disposable = AppClient.getClient(this)
                 .create(GetAdverClient.class)
                 .getAdvertise()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public class LoadAdmobIdFromServer extends Service {
                 }, ErrorReporter.Companion::reportException);
         // Tracked so that destroying the service cancels the request and the callbacks never run
         // on a dead service.
-        addDisposable(o);
+        addDisposable(disposable);
     }
 
     public void addDisposable(Disposable d) {
