@@ -131,9 +131,9 @@ public class ImageEffectPresenter extends BasePresenter<ImageEffectPresenter.Ima
         getView().showCreateProgress();
 
         ArrayList<String> listPictures = new ArrayList<>();
-        int size2 = pictures.size();
+        int size = pictures.size();
 
-        for (int i = 0; i < size2; i++) {
+        for (int i = 0; i < size; i++) {
             listPictures.add(pictures.get(i).getImageEphotoUrl());
         }
 
