@@ -43,7 +43,7 @@ import app.timeline.EffectDetailFragment;
 import app.common.util.AnalyticsLogger;
 import app.common.util.Logger2;
 import app.prefs.AppPrefs;
-import editor.free.ephoto.vn.mvp.ui.callback.BannerVisibilityObservable;
+import editor.free.ephoto.vn.mvp.ui.callback.KeyboardVisibilityObservable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -121,9 +121,9 @@ public class EffectDetailActivity extends BaseActivity {
   }
 
   public final void bindBannerVisibility() {
-    Disposable bannerVisibilityDisposable = BannerVisibilityObservable.observe(this)
+    Disposable bannerVisibilityDisposable = KeyboardVisibilityObservable.observe(this)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(aBoolean -> bannerWidget.setBannerVisible(!aBoolean));
+        .subscribe(keyboardOpen -> bannerWidget.setBannerVisible(!keyboardOpen));
     detailDisposables.add(bannerVisibilityDisposable);
   }
 

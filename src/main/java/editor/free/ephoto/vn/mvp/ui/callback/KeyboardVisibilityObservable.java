@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Tells whether the soft keyboard covers the screen (true while it is open), so that the screen
  * can hide its banner meanwhile. Emits on each change of the window's visible frame.
  */
-public class BannerVisibilityObservable {
+public class KeyboardVisibilityObservable {
 
     public static Observable<Boolean> observe(Context context) {
         Activity activity = AppUtils.getActivity(context);
