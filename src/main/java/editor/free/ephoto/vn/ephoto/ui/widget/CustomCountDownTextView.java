@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.resource.ids.StyleableAttrs;
+import com.text.metal.effect.R;
 import app.common.util.TypefaceCache;
 
 import com.alexfu.countdownview.CountDownTextView;
@@ -21,7 +21,7 @@ public class CustomCountDownTextView extends CountDownTextView {
 
     public void applyTypeface(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.MyTextView);
+            TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
             String typefaceName = a.getString(0);
             if (typefaceName != null) {
                 this.setTypeface(TypefaceCache.getTypeface(this.getContext(), typefaceName));

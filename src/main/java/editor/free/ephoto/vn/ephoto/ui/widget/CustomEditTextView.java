@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import app.resource.ids.StyleableAttrs;
+import com.text.metal.effect.R;
 import app.common.util.TypefaceCache;
 
 /**
@@ -33,7 +33,7 @@ public class CustomEditTextView extends EditText {
      */
     public void applyTypeface(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.MyTextView);
+            TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
             String typefaceName = a.getString(0);
             if (typefaceName != null) {
                 this.setTypeface(TypefaceCache.getTypeface(this.getContext(), typefaceName));
