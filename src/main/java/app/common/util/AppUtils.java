@@ -136,8 +136,7 @@ public class AppUtils {
     }
 
     public static String getLanguage(Context context) {
-        String language2 = Locale.getDefault().getLanguage();
-        return language2;
+        return Locale.getDefault().getLanguage();
     }
 
     public static boolean shouldShowRate(Context context) {
