@@ -297,8 +297,7 @@ public class AppUtils {
     }
 
     public static int getSdkVersion(Context context) {
-        int iSdkVersion = android.os.Build.VERSION.SDK_INT;
-        return iSdkVersion;
+        return android.os.Build.VERSION.SDK_INT;
     }
 
     public static String getDeviceName() {
