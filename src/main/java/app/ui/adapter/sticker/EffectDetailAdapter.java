@@ -68,15 +68,13 @@ public class EffectDetailAdapter extends RecyclerView.Adapter<EffectDetailAdapte
         } else if (position == 0) {
             return 1;
         } else if (position == 1) {
-            boolean hasInput = hasPictureInput;
-            if (hasInput) {
+            if (hasPictureInput) {
                 return 2;
             } else {
                 return 6;
             }
         } else if (position == 2) {
-            boolean hasInput = hasPictureInput;
-            if (hasInput) {
+            if (hasPictureInput) {
                 return 6;
             } else {
                 return getDataViewType(position);
