@@ -1,7 +1,6 @@
 package editor.free.ephoto.vn.ephoto.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -388,13 +387,11 @@ public class ImageSaveActivity extends BaseActivity {
     player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
     plVideo.setPlayer(player);
 
-    Context context = this;
     String userAgent = Util.getUserAgent(this, getString(R.string.app_name));
-    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
     ExtractorMediaSource.Factory mediaSourceFactory = new ExtractorMediaSource.Factory(dataSourceFactory);
 
-    String uriString = imagePath;
-    Uri contentUri = Uri.fromFile(new File(uriString));
+    Uri contentUri = Uri.fromFile(new File(imagePath));
     ExtractorMediaSource contentMediaSource = mediaSourceFactory.createMediaSource(contentUri);
 
     player.prepare(contentMediaSource);
