@@ -429,9 +429,8 @@ public class EffectDetailActivity extends BaseActivity {
 
   public final void playVideo(String videoUrl) {
     Logger2.logDebug("Zarin", "playVideo: " + videoUrl);
-    Context context = this;
     // The string app_name is passed along with the context to Util.getUserAgent.
-    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
         Util.getUserAgent(this, getString(R.string.app_name)));
     ExtractorMediaSource mediaSource =
         new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl));
