@@ -1,6 +1,5 @@
 package editor.free.ephoto.vn.ephoto.ui.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,7 +107,6 @@ public abstract class BaseRecyclerFragment extends LoadingFragment {
 
             // Nothing in this class assigns layoutManager, so this check stays false unless a
             // subclass sets it.
-            final Context context = appContext;
             // pull-to-refresh is only enabled while the list is at its top
             if (layoutManager != null) {
                 final int firstPos = layoutManager.findFirstCompletelyVisibleItemPosition();
