@@ -238,11 +238,10 @@ public class AdNativeSmallWidget extends FrameLayout {
         });
 
         VideoOptions.Builder videoOptions = new VideoOptions.Builder().setStartMuted(true);
-        VideoOptions videoOptions1 = videoOptions.build();
 
 
         NativeAdOptions.Builder adBuilder = new NativeAdOptions.Builder()
-                .setVideoOptions(videoOptions1)
+                .setVideoOptions(videoOptions.build())
                 .setAdChoicesPlacement(2);
 
         builder.withNativeAdOptions(adBuilder.build());
