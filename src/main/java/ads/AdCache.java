@@ -111,7 +111,7 @@ public class AdCache {
         NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
         adOptions.setVideoOptions(videoConfig);
         adOptions.setReturnUrlsForImageAssets(false);
-        adOptions.setAdChoicesPlacement(2);
+        adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
         builder.withNativeAdOptions(adOptions.build());
 
         builder.withAdListener(new AdListener() {

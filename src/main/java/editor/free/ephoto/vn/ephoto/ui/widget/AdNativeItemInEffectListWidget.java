@@ -249,7 +249,7 @@ public class AdNativeItemInEffectListWidget extends FrameLayout {
 
         NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions)
-                .setAdChoicesPlacement(2);
+                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
 
         loadBuilder.withNativeAdOptions(adOptions.build());
         AdListener adListener = new AdListener() {

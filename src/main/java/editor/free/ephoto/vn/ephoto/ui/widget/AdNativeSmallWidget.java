@@ -242,7 +242,7 @@ public class AdNativeSmallWidget extends FrameLayout {
 
         NativeAdOptions.Builder adBuilder = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions.build())
-                .setAdChoicesPlacement(2);
+                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
 
         builder.withNativeAdOptions(adBuilder.build());
 
