@@ -175,7 +175,7 @@ class AppOpenManager(myApplication: MainApplication) : LifecycleObserver, Applic
         // With no app-open unit configured nothing is loaded, and the callback just built is never
         // used.
         if (item != null) {
-            AppOpenAd.load(application, item.code, request, 1, loadCallback)
+            AppOpenAd.load(application, item.code, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
             Logger2.logDebug(tag, "loading")
         }
     }
