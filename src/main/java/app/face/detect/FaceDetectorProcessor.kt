@@ -29,9 +29,9 @@ class FaceDetectorProcessor(context: Context, private val imagePosition: Int) :
     private val faceDetector: FaceDetector
 
     init {
-        // The option value 2 is set on the builder before building the options.
+        // All contours are requested on the builder before building the options.
         val faceDetectorOptions = FaceDetectorOptions.Builder().apply {
-            this.setContourMode(2)
+            this.setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
         }.build()
         faceDetector = FaceDetection.getClient(faceDetectorOptions)
         Log.v("LogTagForTest", "Face detector options: $faceDetectorOptions")
