@@ -358,13 +358,13 @@ public class ImageHorizontalListWidget extends BaseFrameLayout{
 
 
     /**
-     * An input_type of 0 gives a single-line field whose keyboard action is Done. Any other value
-     * gives a field of 4 lines that can grow to 10.
+     * An input_type of TEXT_INPUT gives a single-line field whose keyboard action is Done. Any
+     * other value gives a field of 4 lines that can grow to 10.
      */
     public final void applyInputType(TextInputItem textInputItem, EditText editText){
 
-        // input type 0 is a single line field
-        if (textInputItem.getInput_type() == 0){
+        // a TEXT_INPUT is a single line field
+        if (textInputItem.getInput_type() == TextInputItem.TEXT_INPUT){
             editText.setLines(1);
             editText.setMaxLines(1);
             editText.setSingleLine(true);
