@@ -315,7 +315,7 @@ public class ImageSaveOperation extends Operation<EditorSaveSettings> {
     }
 
     @Override
-    public BigDecimal getEstimatedMemoryConsumptionFactor(Operator operator, EditorSaveSettings EditorSaveSettings) {
+    public BigDecimal getEstimatedMemoryConsumptionFactor(Operator operator, EditorSaveSettings settings) {
         // The factor is 1.5 plus whatever the encoder reports it allocates per pixel. This value
         // feeds the chunk count through getNecessaryMemory.
         return new BigDecimal("1.5").add(ImglyJpeg.allocationFactor());

@@ -39,10 +39,10 @@ public class LayerOperation extends Operation<LayerListSettings> {
      * applied after the rotation. Both getResultRect and doOperation use this, so the two stay
      * consistent.
      */
-    private Transformation getTransformation(TransformSettings TransformSettings, Rect preConvertRect) {
+    private Transformation getTransformation(TransformSettings transformSettings, Rect preConvertRect) {
         Transformation transformation = Transformation.obtain();
-        transformation.postRotate(TransformSettings.getRotation(), preConvertRect.centerX(), preConvertRect.centerY());
-        if (TransformSettings.isHorizontalFlipped()) {
+        transformation.postRotate(transformSettings.getRotation(), preConvertRect.centerX(), preConvertRect.centerY());
+        if (transformSettings.isHorizontalFlipped()) {
             transformation.postScale(-1, 1, preConvertRect.centerX(), preConvertRect.centerY());
         }
 
@@ -60,12 +60,12 @@ public class LayerOperation extends Operation<LayerListSettings> {
      */
     @Override
     public Rect getResultRect(Operator callingOperator, float previewScale) {
-        TransformSettings TransformSettings = callingOperator.getState(TransformSettings.class);
+        TransformSettings transformSettings = callingOperator.getState(TransformSettings.class);
         Rect preConvertRect = getPreviousResultRect(callingOperator, previewScale);
 
-        Transformation transformation = getTransformation(TransformSettings, preConvertRect);
+        Transformation transformation = getTransformation(transformSettings, preConvertRect);
 
-        MultiRect rect = TransformSettings.getFitRect(MultiRect.obtain(), transformation, preConvertRect);
+        MultiRect rect = transformSettings.getFitRect(MultiRect.obtain(), transformation, preConvertRect);
 
         Rect round = rect.getRounded();
         rect.recycle();
