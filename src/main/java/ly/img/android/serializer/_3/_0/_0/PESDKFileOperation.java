@@ -97,12 +97,12 @@ public class PESDKFileOperation {
          * The required and optional key lists are built once, by reflection, from the JsonProperty
          * annotations on the fields of the operation class.
          */
-        ONE_OF(String value1, Class clazz) {
-            value = value1;
+        ONE_OF(String value, Class clazz) {
+            this.value = value;
             this.clazz = clazz;
 
-            List<String> requiredFields1 = new ArrayList<>();
-            List<String> optionalFields1 = new ArrayList<>();
+            List<String> requiredList = new ArrayList<>();
+            List<String> optionalList = new ArrayList<>();
             for (Field declaredField : clazz.getDeclaredFields()) {
                 JsonProperty annotation = declaredField.getAnnotation(JsonProperty.class);
                 if (annotation != null) {
@@ -113,15 +113,15 @@ public class PESDKFileOperation {
                         name = declaredField.getName();
                     }
                     if (annotation.required()) {
-                        requiredFields1.add(name);
+                        requiredList.add(name);
                     } else {
-                        optionalFields1.add(name);
+                        optionalList.add(name);
                     }
                 }
             }
 
-            requiredFields = requiredFields1.toArray(new String[0]);
-            optionalFields = optionalFields1.toArray(new String[0]);
+            requiredFields = requiredList.toArray(new String[0]);
+            optionalFields = optionalList.toArray(new String[0]);
         }
 
         @Override
