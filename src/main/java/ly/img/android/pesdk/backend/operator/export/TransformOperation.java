@@ -41,16 +41,16 @@ public class TransformOperation extends Operation<TransformSettings> {
         RequestResultI result = resultRegion.getRequestResult();
         RequestI request = resultRegion.generateSourceRequest();
 
-        Rect resultRegion2 = getPreviousResultRect(operator);
+        Rect previousResultRect = getPreviousResultRect(operator);
 
         Transformation transformation = Transformation.obtain();
         // Rotation and flip pivot on the center of the previous result rect, so the output stays
         // centered in the same bounds.
-        transformation.postRotate(settings.getRotation(), resultRegion2.centerX(), resultRegion2.centerY());
+        transformation.postRotate(settings.getRotation(), previousResultRect.centerX(), previousResultRect.centerY());
         if (settings.isHorizontalFlipped()) {
             // A scale of -1 on x mirrors the image horizontally, and this is applied after the
             // rotation.
-            transformation.postScale(-1, 1, resultRegion2.centerX(), resultRegion2.centerY());
+            transformation.postScale(-1, 1, previousResultRect.centerX(), previousResultRect.centerY());
         }
 
         // The source request needs the inverse, which maps output pixels back to source
