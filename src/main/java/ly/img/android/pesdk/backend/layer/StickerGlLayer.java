@@ -197,9 +197,9 @@ public class StickerGlLayer extends GlLayer implements RenderToCanvasLayerI, Eve
      * @return distance between this points
      */
     private float distance(float[] a, float[] b) {
-        float ab1 = a[0] - b[0];
-        float ab2 = a[1] - b[1];
-        return (float) Math.sqrt(ab1 * ab1 + ab2 * ab2);
+        float dx = a[0] - b[0];
+        float dy = a[1] - b[1];
+        return (float) Math.sqrt(dx * dx + dy * dy);
     }
 
     /**
@@ -216,27 +216,27 @@ public class StickerGlLayer extends GlLayer implements RenderToCanvasLayerI, Eve
         float scale = matrix.getScale();
         // The line insets are a screen-space length divided by the matrix scale. After mapping,
         // the lines stop exactly where the corner handles begin (EDGE size + 2dp).
-        float d1 = uiDensity * LINE_WIDTH_OFFSET / scale;
-        float d2 = uiDensity * LINE_HEIGHT_OFFSET / scale;
+        float insetX = uiDensity * LINE_WIDTH_OFFSET / scale;
+        float insetY = uiDensity * LINE_HEIGHT_OFFSET / scale;
         float[] pts = new float[2 * 8];
-        pts[0] = rect.left + d1;
+        pts[0] = rect.left + insetX;
         pts[1] = rect.top;
-        pts[2] = rect.right - d1;
+        pts[2] = rect.right - insetX;
         pts[3] = rect.top;
 
         pts[4] = rect.left;
-        pts[5] = rect.top + d2;
+        pts[5] = rect.top + insetY;
         pts[6] = rect.left;
-        pts[7] = rect.bottom - d2;
+        pts[7] = rect.bottom - insetY;
 
         pts[8] = rect.right;
-        pts[9] = rect.top + d2;
+        pts[9] = rect.top + insetY;
         pts[10] = rect.right;
-        pts[11] = rect.bottom - d2;
+        pts[11] = rect.bottom - insetY;
 
-        pts[12] = rect.left + d1;
+        pts[12] = rect.left + insetX;
         pts[13] = rect.bottom;
-        pts[14] = rect.right - d1;
+        pts[14] = rect.right - insetX;
         pts[15] = rect.bottom;
 
         matrix.mapPoints(pts);
