@@ -67,7 +67,7 @@ public class BlendFilter {
                             float intensity,
                             Bitmap output) {
 
-    Allocation in0 = Allocation.createFromBitmap(rs, background);
+    Allocation backgroundIn = Allocation.createFromBitmap(rs, background);
     Allocation out;
 
     // The output gets overwritten with the scaled source and is the kernel target, so it must not
@@ -85,11 +85,11 @@ public class BlendFilter {
     } else
       out = Allocation.createFromBitmap(rs, output);
 
-    Allocation in1;
+    Allocation overlayIn;
     // A source of the same size is used directly; otherwise it is drawn scaled to fill into
     // output, and output then serves as the overlay input.
     if (output.getWidth() == source.getWidth() && output.getHeight() == source.getHeight())
-      in1 = Allocation.createFromBitmap(rs, source);
+      overlayIn = Allocation.createFromBitmap(rs, source);
     else {
       Paint tempPaint = new Paint();
       tempPaint.setAntiAlias(true);
@@ -104,7 +104,7 @@ public class BlendFilter {
       sourceDrawerCanvas.drawBitmap(source, null, scaleToFillRect, tempPaint);
       scaleToFillRect.recycle();
 
-      in1 = Allocation.createFromBitmap(rs, output);
+      overlayIn = Allocation.createFromBitmap(rs, output);
       // Detaches the bitmap from the canvas once the allocation has been made.
       sourceDrawerCanvas.setBitmap(null);
     }
@@ -112,8 +112,8 @@ public class BlendFilter {
 
     ScriptC_render_blend sc = new ScriptC_render_blend(rs);
 
-    sc.set_rsAllocationOverlay(in1);
-    sc.set_rsAllocationBackground(in0);
+    sc.set_rsAllocationOverlay(overlayIn);
+    sc.set_rsAllocationBackground(backgroundIn);
     sc.set_intensity(intensity);
     Script.LaunchOptions options = new Script.LaunchOptions();
 
@@ -157,12 +157,12 @@ public class BlendFilter {
 
     out.copyTo(output);
     out.destroy();
-    // When output was used as the overlay, in1 is a separate allocation from out and is destroyed
+    // When output was used as the overlay, overlayIn is a separate allocation from out and is destroyed
     // on its own; the checks avoid destroying out twice.
-    if (in0 != out)
-      in0.destroy();
-    if (in1 != out)
-      in1.destroy();
+    if (backgroundIn != out)
+      backgroundIn.destroy();
+    if (overlayIn != out)
+      overlayIn.destroy();
     sc.destroy();
 
     return output;
