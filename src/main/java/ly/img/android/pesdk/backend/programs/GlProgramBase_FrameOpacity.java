@@ -34,9 +34,9 @@ public abstract class GlProgramBase_FrameOpacity extends GlProgram {
 
     public int u_colorOffset_handle = -1;
 
-    public void setUniformColorOffset(float value1, float value2, float value3, float value4) {
+    public void setUniformColorOffset(float x, float y, float z, float w) {
         if (u_colorOffset_handle == -1) u_colorOffset_handle = getUniform("u_colorOffset");
-        GLES20.glUniform4f(u_colorOffset_handle, value1, value2, value3, value4);
+        GLES20.glUniform4f(u_colorOffset_handle, x, y, z, w);
     }
 
     public void setUniformColorOffset(float[] vec4) {
