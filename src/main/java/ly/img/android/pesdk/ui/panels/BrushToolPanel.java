@@ -131,10 +131,10 @@ public class BrushToolPanel extends AbstractToolPanel implements DataSourceListA
 
         if (seekBar != null) {
             seekBar.setAlpha(0f);
-            ((SeekSlider) seekBar).setMin(0);
-            ((SeekSlider) seekBar).setMax(100);
-            ((SeekSlider) seekBar).setValue(100);
-            ((SeekSlider) seekBar).setOnSeekBarChangeListener(this);
+            seekBar.setMin(0);
+            seekBar.setMax(100);
+            seekBar.setValue(100);
+            seekBar.setOnSeekBarChangeListener(this);
             // The height is only known after layout, so the slider and quick list are pushed down
             // by the slider's height once the view has been measured.
             seekBar.post(new Runnable() {
@@ -241,14 +241,14 @@ public class BrushToolPanel extends AbstractToolPanel implements DataSourceListA
             // The relative thumb position is saved before the range changes and restored
             // afterwards, so the slider does not jump. The value animator then moves it to the
             // real setting.
-            float progress = ((SeekSlider) seekBar).getPercentageProgress();
+            float progress = seekBar.getPercentageProgress();
 
-            ((SeekSlider) seekBar).setSteps(steps);
-            ((SeekSlider) seekBar).setMin(min);
-            ((SeekSlider) seekBar).setMax(max);
-            ((SeekSlider) seekBar).setPercentageProgress(progress);
+            seekBar.setSteps(steps);
+            seekBar.setMin(min);
+            seekBar.setMax(max);
+            seekBar.setPercentageProgress(progress);
             animatorSet.playTogether(
-                    ObjectAnimator.ofFloat(seekBar, "value", ((SeekSlider) seekBar).getValue(), value),
+                    ObjectAnimator.ofFloat(seekBar, "value", seekBar.getValue(), value),
                     ObjectAnimator.ofFloat(seekBar, "alpha", seekBar.getAlpha(), 1),
                     ObjectAnimator.ofFloat(seekBar, "translationY", seekBar.getTranslationY(), 0f),
                     ObjectAnimator.ofFloat(quickOptionListView, "translationY", seekBar.getTranslationY(), 0)
