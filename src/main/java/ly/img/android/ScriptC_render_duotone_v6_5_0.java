@@ -120,7 +120,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
         this.mExportVar_light = f4;
         FieldPacker fieldPacker = new FieldPacker(16);
         fieldPacker.addF32(f4);
-        setVar(2, fieldPacker, (Element) this.__F32_4, new int[]{1});
+        setVar(2, fieldPacker, this.__F32_4, new int[]{1});
     }
 
     public Float4 get_dark() {
@@ -135,7 +135,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
         this.mExportVar_dark = f4;
         FieldPacker fieldPacker = new FieldPacker(16);
         fieldPacker.addF32(f4);
-        setVar(3, fieldPacker, (Element) this.__F32_4, new int[]{1});
+        setVar(3, fieldPacker, this.__F32_4, new int[]{1});
     }
 
     public float get_EPSILON() {
