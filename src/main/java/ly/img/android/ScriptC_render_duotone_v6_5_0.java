@@ -78,7 +78,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_rsAllocationIn() {
-        return createFieldID(0, null);
+        return createFieldID(mExportVarIdx_rsAllocationIn, null);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
      * script holds. Synchronized so concurrent setters cannot leave the two out of step.
      */
     public synchronized void set_rsAllocationIn(Allocation allocation) {
-        setVar(0, allocation);
+        setVar(mExportVarIdx_rsAllocationIn, allocation);
         mExportVar_rsAllocationIn = allocation;
     }
 
@@ -95,11 +95,11 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_intensity() {
-        return createFieldID(1, null);
+        return createFieldID(mExportVarIdx_intensity, null);
     }
 
     public synchronized void set_intensity(float f) {
-        setVar(1, f);
+        setVar(mExportVarIdx_intensity, f);
         mExportVar_intensity = f;
     }
 
@@ -108,7 +108,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_light() {
-        return createFieldID(2, null);
+        return createFieldID(mExportVarIdx_light, null);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
         this.mExportVar_light = f4;
         FieldPacker fieldPacker = new FieldPacker(16);
         fieldPacker.addF32(f4);
-        setVar(2, fieldPacker, this.__F32_4, new int[]{1});
+        setVar(mExportVarIdx_light, fieldPacker, this.__F32_4, new int[]{1});
     }
 
     public Float4 get_dark() {
@@ -128,14 +128,14 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_dark() {
-        return createFieldID(3, null);
+        return createFieldID(mExportVarIdx_dark, null);
     }
 
     public synchronized void set_dark(Float4 f4) {
         this.mExportVar_dark = f4;
         FieldPacker fieldPacker = new FieldPacker(16);
         fieldPacker.addF32(f4);
-        setVar(3, fieldPacker, this.__F32_4, new int[]{1});
+        setVar(mExportVarIdx_dark, fieldPacker, this.__F32_4, new int[]{1});
     }
 
     public float get_EPSILON() {
@@ -143,7 +143,7 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_EPSILON() {
-        return createFieldID(4, null);
+        return createFieldID(mExportVarIdx_EPSILON, null);
     }
 
     public Float3 get_GRAYSCALE_WEIGHTS() {
@@ -151,12 +151,12 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
     }
 
     public FieldID getFieldID_GRAYSCALE_WEIGHTS() {
-        return createFieldID(5, null);
+        return createFieldID(mExportVarIdx_GRAYSCALE_WEIGHTS, null);
     }
 
     public KernelID getKernelID_root() {
         // The 58 is a signature bitmask passed straight to the runtime.
-        return createKernelID(0, 58, null, null);
+        return createKernelID(mExportForEachIdx_root, 58, null, null);
     }
 
     public void forEach_root(Allocation allocation) {
@@ -171,6 +171,6 @@ public class ScriptC_render_duotone_v6_5_0 extends ScriptC {
         }
         // There is no input allocation. The kernel writes into the given allocation, and its
         // source is the one set through set_rsAllocationIn.
-        forEach(0, (Allocation) null, allocation, (FieldPacker) null, launchOptions);
+        forEach(mExportForEachIdx_root, (Allocation) null, allocation, (FieldPacker) null, launchOptions);
     }
 }
