@@ -64,11 +64,11 @@ public class ScriptC_render_sharpness_v6_5_1 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_inputImage() {
-        return createFieldID(0, null);
+        return createFieldID(mExportVarIdx_inputImage, null);
     }
 
     public synchronized void set_inputImage(Allocation allocation) {
-        setVar(0, allocation);
+        setVar(mExportVarIdx_inputImage, allocation);
         mExportVar_inputImage = allocation;
     }
 
@@ -77,14 +77,14 @@ public class ScriptC_render_sharpness_v6_5_1 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_xDim() {
-        return createFieldID(1, null);
+        return createFieldID(mExportVarIdx_xDim, null);
     }
 
     /**
      * Keep xDim and yDim consistent with inputImage. Nothing here checks that they agree.
      */
     public synchronized void set_xDim(int i) {
-        setVar(1, i);
+        setVar(mExportVarIdx_xDim, i);
         mExportVar_xDim = i;
     }
 
@@ -93,11 +93,11 @@ public class ScriptC_render_sharpness_v6_5_1 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_yDim() {
-        return createFieldID(2, null);
+        return createFieldID(mExportVarIdx_yDim, null);
     }
 
     public synchronized void set_yDim(int i) {
-        setVar(2, i);
+        setVar(mExportVarIdx_yDim, i);
         mExportVar_yDim = i;
     }
 
@@ -106,16 +106,16 @@ public class ScriptC_render_sharpness_v6_5_1 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sharpnessValue() {
-        return createFieldID(3, null);
+        return createFieldID(mExportVarIdx_sharpnessValue, null);
     }
 
     public synchronized void set_sharpnessValue(float f) {
-        setVar(3, f);
+        setVar(mExportVarIdx_sharpnessValue, f);
         mExportVar_sharpnessValue = f;
     }
 
     public Script.KernelID getKernelID_root() {
-        return createKernelID(0, 58, null, null);
+        return createKernelID(mExportForEachIdx_root, 58, null, null);
     }
 
     public void forEach_root(Allocation allocation) {
@@ -130,6 +130,6 @@ public class ScriptC_render_sharpness_v6_5_1 extends ScriptC {
         if (!allocation.getType().getElement().isCompatible(__U8_4)) {
             throw new RSRuntimeException("Type mismatch with U8_4!");
         }
-        forEach(0, (Allocation) null, allocation, (FieldPacker) null, launchOptions);
+        forEach(mExportForEachIdx_root, (Allocation) null, allocation, (FieldPacker) null, launchOptions);
     }
 }
