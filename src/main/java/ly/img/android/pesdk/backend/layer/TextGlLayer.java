@@ -730,7 +730,7 @@ public class TextGlLayer extends GlLayer implements RenderToCanvasLayerI, EventL
 
                     // Keep the box width in drawer units fixed while scaling, so the line wrapping
                     // stays the same.
-                    float width = (float) textInBoundsDrawer.getWidth() * (float) textScale / 1000f;
+                    float width = (float) textInBoundsDrawer.getWidth() * textScale / 1000f;
                     imageContext.setStickerPosition(currentX, currentY, snappedRotation, textScale, width);
                 }
             }
