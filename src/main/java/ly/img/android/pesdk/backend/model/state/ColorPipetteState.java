@@ -110,8 +110,6 @@ public class ColorPipetteState extends LayerListSettings.UILayerState<ColorPipet
         // never reach color or smoothColor.
         argb = argb | 0xff000000;
 
-        int s1 = SMOOTH_COLOR_COUNT;
-
         int needSmooth = argb;
         int oldSmooth = smoothColor;
 
@@ -130,7 +128,7 @@ public class ColorPipetteState extends LayerListSettings.UILayerState<ColorPipet
         // Exponential smoothing: each call moves smoothColor 1/SMOOTH_COLOR_COUNT of the way
         // toward the new color. With the count at 10, an old red of 0 and a new red of 200 give
         // 0.9*0 + 0.1*200 = 20. SMOOTH_COLOR_COUNT must not be 0 or the weights become infinite.
-        float f = 1.0f / s1;
+        float f = 1.0f / SMOOTH_COLOR_COUNT;
         float g = 1.0f - f;
 
         // The small bias on alpha pushes values that land exactly on .5 upward, so alpha can still
