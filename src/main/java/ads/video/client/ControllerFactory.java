@@ -1,10 +1,10 @@
 package ads.video.client;
 
 import ads.internal.AdServices;
-import ads.video.client.f82;
-import ads.video.client.z72;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ControllerFactory implements z72 {
+public final class ControllerFactory implements Factory<Object> {
     public ControllerFactory(ProviderModule providerModule) {
     }
 
@@ -13,7 +13,7 @@ public final class ControllerFactory implements z72 {
         AdComponent component = AdServices.getAdComponent();
         // Passing the message here means a null component is reported at this provider instead of
         // later at the point of use.
-        f82.a(component,
+        Preconditions.checkNotNull(component,
                 "Cannot return null from a non-@Nullable @Provides method");
         return component;
     }
