@@ -231,7 +231,7 @@ public class EffectDetailActivityTest {
         assertEquals(List.of(), crashes);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

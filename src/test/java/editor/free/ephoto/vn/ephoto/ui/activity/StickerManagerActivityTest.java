@@ -48,15 +48,19 @@ public class StickerManagerActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private static ListStickerFragment showSignsPack(StickerManagerActivity activity) throws InterruptedException {
+        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
+        await(() -> fragment.categoryAdapter != null);
+        // tap the "Signs" pack and wait until its stickers are shown
+        fragment.mRecyclerView.getChildAt(1).performClick();
+        await(() -> fragment.stickerItemList.getAdapter() != null);
+        return fragment;
+    }
+
     @Test
     public void addingAPackDownloadsItsImagesAndRemovingItDropsIt() throws Exception {
         StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
-        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
-        await(() -> fragment.categoryAdapter != null);
-
-        // tap the "Signs" pack, then Add once its stickers are shown
-        fragment.mRecyclerView.getChildAt(1).performClick();
-        await(() -> fragment.stickerItemList.getAdapter() != null);
+        ListStickerFragment fragment = showSignsPack(activity);
         fragment.addStickerButton.performClick();
 
         Intent install = shadowOf(activity).getNextStartedService();
@@ -77,10 +81,7 @@ public class StickerManagerActivityTest {
     @Test
     public void backWithAPackShownClosesOnlyThePack() throws Exception {
         StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
-        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
-        await(() -> fragment.categoryAdapter != null);
-        fragment.mRecyclerView.getChildAt(1).performClick();
-        await(() -> fragment.stickerItemList.getAdapter() != null);
+        ListStickerFragment fragment = showSignsPack(activity);
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,10 +93,7 @@ public class StickerManagerActivityTest {
     @Test
     public void tappingAddAgainWhileAPackInstallsStartsOneInstall() throws Exception {
         StickerManagerActivity activity = Robolectric.buildActivity(StickerManagerActivity.class).setup().get();
-        ListStickerFragment fragment = (ListStickerFragment) activity.pagerAdapter.getCurrentFragment();
-        await(() -> fragment.categoryAdapter != null);
-        fragment.mRecyclerView.getChildAt(1).performClick();
-        await(() -> fragment.stickerItemList.getAdapter() != null);
+        ListStickerFragment fragment = showSignsPack(activity);
 
         fragment.addStickerButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.text.metal.effect.R;
@@ -43,6 +41,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import static editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivityTest.find;
 import static editor.free.ephoto.vn.ephoto.ui.activity.EffectDetailActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -141,20 +140,5 @@ public class ImageUploadingFragmentTest {
         assertEquals(ImageSaveActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivityForResult());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
