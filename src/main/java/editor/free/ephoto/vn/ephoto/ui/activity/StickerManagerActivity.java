@@ -78,7 +78,7 @@ public class StickerManagerActivity extends BaseActivity {
       // notification, the timeline opens before this screen finishes.
       boolean hasBeenCollapsed = ((ListStickerFragment) fragment).collapseSheetIfExpanded();
       if (hasBeenCollapsed) return;
-      if (!hasBeenCollapsed && fromNotification) {
+      if (fromNotification) {
         TimelineActivity.start(this);
       }
       super.onBackPressed();
