@@ -12,11 +12,10 @@ public abstract class GlProgramBase_Adjust extends ly.img.android.opengl.canvas.
         // Holds the cached uniform location. -1 means it has not been resolved yet, so the first
         // setter call looks it up.
         public  int u_colorOffset_handle = -1;
-        public void setUniformColorOffset(float g, float r, float b, float a) {
+        public void setUniformColorOffset(float r, float g, float b, float a) {
     if (u_colorOffset_handle == -1) u_colorOffset_handle = this.getUniform("u_colorOffset");
-    // Calls glUniform4f with the arguments in the order the parameters are declared in, so the
-    // first argument is passed as the red component.
-    GLES20.glUniform4f(u_colorOffset_handle, g, r, b, a);
+    // The glUniform4f arguments are ordered r, g, b, a.
+    GLES20.glUniform4f(u_colorOffset_handle, r, g, b, a);
   }
         public void setUniformColorOffset(float[] value) {
     if (u_colorOffset_handle == -1) u_colorOffset_handle = this.getUniform("u_colorOffset");
