@@ -117,9 +117,7 @@ public class ResultScreensTest {
     }
 
     private ImageSaveActivity openResult(File image) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageSaveActivity.class)
-                .putExtra("data", image.getAbsolutePath()).putExtra("effectId", "e1");
-        return Robolectric.buildActivity(ImageSaveActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ImageSaveActivity.class, resultIntent(image)).setup().get();
     }
 
     private static Intent resultIntent(File image) {
