@@ -287,9 +287,9 @@ public class FrameGlLayer extends GlLayer implements RenderToCanvasLayerI {
         // follow the finger.
         cropRect.setCenter(startX - transform.xDiff, startY - transform.yDiff);
         setCropRect(cropRect);
-        // The diff is returned to its pool here, yet angleDiff is still read on the next line.
-        transform.recycle();
         transformSettings.setRotation(startRotation + transform.angleDiff);
+        // The diff is returned to its pool only after its last value is read.
+        transform.recycle();
         showState.fitImageToStage(getCropRect(), false);
       }
     }
