@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import ly.img.android.pesdk.backend.model.chunk.Transformation;
 import ly.img.android.pesdk.backend.model.state.FilterSettings;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
 import ly.img.android.pesdk.backend.model.state.OverlaySettings;
+import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextDesignLayerSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
@@ -140,6 +144,23 @@ public class ToolPanelsTest {
         enterText(editor, "Party");
 
         assertEquals(0xFF6686FF, ((TextDesignLayerSettings) layers(editor).getSelected()).getColor());
+    }
+
+    /** With forced crop aspects set and none chosen yet, a portrait picture gets the portrait aspect. */
+    @Test(timeout = 120000)
+    public void aPortraitPictureGetsTheForcedPortraitCrop() throws Exception {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        // The user has opened the editor before: its first start loads the licence, without which
+        // the crop settings are not written into the Intent.
+        openTool(app, FilterToolPanel.TOOL_ID);
+        File portrait = new File(app.getCacheDir(), "portrait.png");
+        ImageIO.write(new BufferedImage(30, 60, BufferedImage.TYPE_INT_RGB), "png", portrait);
+        SettingsList settings = new SettingsList();
+        settings.getSettingsModel(TransformSettings.class).setForceCrop("imgly_crop_16_9", "imgly_crop_9_16");
+        PhotoEditorLauncher.Companion.openEditor(app, settings, portrait.getAbsolutePath(), app.getCacheDir() + "/out", "ephoto_", 11112);
+        PhotoEditorActivity editor = LicensedEditor.open(shadowOf(app).getNextStartedActivityForResult().intent);
+
+        assertEquals("imgly_crop_9_16", editor.getStateHandler().getSettingsModel(TransformSettings.class).getAspectConfig().getId());
     }
 
     @Test(timeout = 120000)

@@ -504,12 +504,13 @@ public class TransformSettings extends LayerListSettings.LayerSettings<Transform
                 aspect = CropAspectAsset.FREE_CROP;
             } else {
                 // Only forcePortraitCrop is tested; once it is set, images no wider than tall
-                // (ratio <= 1) get forceLandscapeCrop, which may be null if its id was not found.
+                // (ratio <= 1) get forcePortraitCrop and wider ones forceLandscapeCrop, which may
+                // be null if its id was not found.
                 if (forcePortraitCrop != null) {
                     if ((float) width / height <= 1) {
-                        aspect = forceLandscapeCrop;
-                    } else {
                         aspect = forcePortraitCrop;
+                    } else {
+                        aspect = forceLandscapeCrop;
                     }
                 } else {
                     final float imageAspect = ((float) width) / (float) height;
