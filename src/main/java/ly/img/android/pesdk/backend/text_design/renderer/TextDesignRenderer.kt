@@ -87,10 +87,10 @@ class TextDesignRenderer(val stateHandler: StateHandler) {
             for (row in layoutData.rows) {
                 canvas.save()
                 transformation.reset()
-                // Translate first, then skew, so each row shears about its own top-left origin
-                // rather than the canvas origin.
+                // The skew is pre-concatenated so it acts before the translation: each row shears
+                // about its own top-left origin rather than the canvas origin.
                 transformation.postTranslate(insets.left, y)
-                transformation.postSkew(0f, row.shearingAngle)
+                transformation.preSkew(0f, row.shearingAngle)
                 canvas.concat(transformation)
 
                 // This sets the colours on the row's own attributes, so they stay in place after
