@@ -26,6 +26,7 @@ public class UiStateSticker extends StateObservable<UiStateSticker.Event> {
 
     public void setSelectedCategory(int selectedCategory) {
         this.selectedCategory = selectedCategory;
+        notifyPropertyChanged(Event.SELECTED_CATEGORY_CHANGED);
     }
 
     @StateEvents
