@@ -25,7 +25,8 @@ import ly.img.android.pesdk.ui.widgets.SeekSlider;
 /**
  * The filter list ("imgly_tool_filter"): a clicked filter of UiConfigFilter becomes the filter of
  * FilterSettings at its default intensity, which the slider changes for filters that have one; a
- * clicked folder opens or closes its filters after it.
+ * clicked folder opens or closes its filters after it. Each chosen filter and each released slider is
+ * saved as a step of the editor's history.
  */
 public class FilterToolPanel extends AbstractToolPanel implements DataSourceListAdapter.OnItemClickListener<AbstractItem>,
     SeekSlider.OnSeekBarChangeListener {
@@ -94,6 +95,7 @@ public class FilterToolPanel extends AbstractToolPanel implements DataSourceList
             filterSettings.setFilter(assetConfig.getAssetById(FilterAsset.class, ((FilterItem) item).getId()));
             filterSettings.setIntensity(filterSettings.getFilter().getDefaultIntensityValue());
             updateSeekBar();
+            saveLocalState();
         }
     }
 
@@ -110,6 +112,7 @@ public class FilterToolPanel extends AbstractToolPanel implements DataSourceList
 
     @Override
     public void onOnSeekBarThumbLeaved(SeekSlider seekBar, float value) {
+        saveLocalState();
     }
 
     @Override

@@ -194,4 +194,15 @@ public class ToolPanelsTest {
 
         assertEquals("imgly_overlay_basic_light", editor.getStateHandler().getSettingsModel(OverlaySettings.class).getOverlayAsset().getId());
     }
+
+    @Test(timeout = 120000)
+    public void theMenusUndoBringsBackThePreviouslyChosenFilter() {
+        PhotoEditorActivity editor = openTool(FilterToolPanel.TOOL_ID);
+        LicensedEditor.choose(editor, "imgly_duotone_desert");
+        LicensedEditor.choose(editor, "imgly_duotone_peach");
+        LicensedEditor.accept(editor);
+        ((MenuToolPanel) editor.uiStateMenu.getCurrentTool()).undoLocalState();
+
+        assertEquals("imgly_duotone_desert", editor.getStateHandler().getSettingsModel(FilterSettings.class).getFilter().getId());
+    }
 }
