@@ -13,8 +13,8 @@ import ly.img.android.PESDK;
 
 /**
  * The device camera the editor's camera preview shows (the back camera, else the first one), over
- * the platform camera. It is opened on first use; without a camera the preview size is null and
- * the other calls do nothing.
+ * the platform camera. It is opened on first use and again on the first use after release();
+ * without a camera the preview size is null and the other calls do nothing.
  */
 public class Camera {
 
@@ -103,6 +103,15 @@ public class Camera {
         if (device != null) {
             device.startPreview();
         }
+    }
+
+    /** Frees the device for other apps when the preview pauses. */
+    public synchronized void release() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+        opened = false;
     }
 
     public static class Size {

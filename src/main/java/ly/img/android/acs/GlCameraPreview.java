@@ -117,9 +117,10 @@ public class GlCameraPreview extends ImgLyUISurfaceView implements CameraView.Pr
     runWithGlContext(new Runnable() {
       @Override
       public void run() {
-        // Only drops the renderer's texture reference. The next startPreview then creates a fresh
-        // GlCameraTexture.
+        // Drops the renderer's texture reference and frees the camera. The next startPreview then
+        // creates a fresh GlCameraTexture and opens the camera again.
         cameraRenderer.release();
+        camera.release();
       }
     });
 
