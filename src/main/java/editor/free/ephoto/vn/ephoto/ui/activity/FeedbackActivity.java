@@ -76,6 +76,7 @@ public class FeedbackActivity extends BaseActivity {
                             Toast.makeText(FeedbackActivity.this,
                                     feedbackResponse.getInfo(),
                                     Toast.LENGTH_SHORT).show();
+                            mMessage.setText("");
                             TimelineActivity.start(FeedbackActivity.this);
                         } catch (Exception ex) {
                             Toast.makeText(FeedbackActivity.this,
@@ -93,12 +94,11 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * Hiding the progress dialog also clears the message, so it is wiped after both success and
-     * failure.
+     * Only hides the progress dialog; the message is cleared after a successful send, so a failed
+     * one keeps the typed text.
      */
     @Override
     public void hideProgressDialog() {
         super.hideProgressDialog();
-        mMessage.setText("");
     }
 }

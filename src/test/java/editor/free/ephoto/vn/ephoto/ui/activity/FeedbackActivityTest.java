@@ -19,6 +19,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,5 +51,23 @@ public class FeedbackActivityTest {
         List<Map<String, List<String>>> sent = standIn.server.received.get("feedback");
         assertEquals(List.of("Nice effects"), sent.get(0).get("content"));
         assertEquals(List.of("me@mail.example"), sent.get(0).get("email"));
+    }
+
+    @Test
+    public void aFailedSendKeepsTheTypedMessage() throws Exception {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        EditText message = activity.findViewById(R.id.messsage);
+        message.setText("Nice effects");
+        standIn.server.stop();
+
+        activity.findViewById(R.id.feedback).performClick();
+        String failed = activity.getString(R.string.something_wrong);
+        for (int i = 0; i < 500 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(failed));
+        assertEquals("Nice effects", message.getText().toString());
     }
 }
