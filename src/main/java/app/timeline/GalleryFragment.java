@@ -120,7 +120,7 @@ public class GalleryFragment extends BaseRecyclerFragment implements FileSelecti
             scanDirectory(dir);
         }
 
-        // Showing image if existing
+        // Newest first; an empty list is shown too, so the spinner goes and old items are dropped
         if (imageFiles.size() > 0) {
             Collections.sort(imageFiles, new Comparator<File>() {
                 @Override
@@ -134,10 +134,10 @@ public class GalleryFragment extends BaseRecyclerFragment implements FileSelecti
                     }
                 }
             });
-            galleryAdapter.setItems(imageFiles);
-            updateLoadingState(true);
-            progressBar.setVisibility(View.GONE);
         }
+        galleryAdapter.setItems(imageFiles);
+        updateLoadingState(true);
+        progressBar.setVisibility(View.GONE);
     }
 
     public void reloadImages() {

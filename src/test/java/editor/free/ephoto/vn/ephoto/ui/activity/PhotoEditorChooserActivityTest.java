@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import app.timeline.GalleryFragment;
 
@@ -100,6 +101,20 @@ public class PhotoEditorChooserActivityTest {
         // no save screen follows a refused edit
         assertNull(shadowOf(chooser).getNextStartedActivity());
         assertEquals(1, gallery.galleryAdapter.getItemCount());
+    }
+
+    @Test
+    public void aReloadAfterThePicturesAreDeletedShowsNoneAndNoSpinner() throws Exception {
+        File beach = new File(pictures(), "beach.jpg");
+        Files.copy(new File("stubs/server/data/files/red.png").toPath(), beach.toPath());
+        chooser = Robolectric.buildActivity(PhotoEditorChooserActivity.class).setup().get();
+        gallery = (GalleryFragment) chooser.pagerAdapter.getCurrentFragment();
+        assertEquals(1, gallery.galleryAdapter.getItemCount());
+
+        assertTrue(beach.delete());
+        gallery.reloadImages();
+        assertEquals(0, gallery.galleryAdapter.getItemCount());
+        assertEquals(View.GONE, gallery.progressBar.getVisibility());
     }
 
     /**
