@@ -30,12 +30,18 @@ public class RecommendDialogFragment extends DialogFragment {
             }
         }
         if (!fragment.items.isEmpty()) {
+            Bundle arguments = new Bundle();
+            arguments.putParcelableArrayList("items", fragment.items);
+            fragment.setArguments(arguments);
             fragment.show(fragmentManager, RecommendDialogFragment.class.getSimpleName());
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The items come back from the arguments, which the framework keeps when it rebuilds the
+        // fragment, e.g. on rotation.
+        items = getArguments().getParcelableArrayList("items");
         String[] names = new String[items.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = items.get(i).getContent();

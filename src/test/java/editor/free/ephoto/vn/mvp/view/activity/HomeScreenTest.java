@@ -143,6 +143,24 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theRecommendDialogStillListsItsEffectsAfterTheHomeScreenIsRecreated() throws Exception {
+        ActivityController<? extends Activity> home = startFromLauncher();
+        home.recreate();
+        idle(100);
+        // The rebuilt dialog and the one the rebuilt home screen asks for again both list the effect.
+        String title = home.get().getString(R.string.recommend_title);
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            List<String> lines = screen(dialog.getWindow().getDecorView());
+            if (dialog.isShowing() && lines.contains(title)) {
+                assertEquals(List.of(title, "Neon Sign"), lines);
+                shown++;
+            }
+        }
+        assertTrue(shown > 0);
+    }
+
+    @Test
     public void theSearchButtonOpensSearch() throws Exception {
         Activity home = startFromLauncher().get();
         View search = home.findViewById(R.id.actionSearch);
