@@ -92,13 +92,4 @@ public class FeedbackActivity extends BaseActivity {
                     }
                 });
     }
-
-    /**
-     * Only hides the progress dialog; the message is cleared after a successful send, so a failed
-     * one keeps the typed text.
-     */
-    @Override
-    public void hideProgressDialog() {
-        super.hideProgressDialog();
-    }
 }
