@@ -19,7 +19,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -62,12 +61,8 @@ public class FeedbackActivityTest {
 
         activity.findViewById(R.id.feedback).performClick();
         String failed = activity.getString(R.string.something_wrong);
-        for (int i = 0; i < 500 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        EffectDetailActivityTest.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
 
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(failed));
         assertEquals("Nice effects", message.getText().toString());
     }
 }
